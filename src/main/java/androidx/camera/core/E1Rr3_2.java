@@ -1,0 +1,17 @@
+package androidx.camera.core;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+import androidx.camera.core.impl.Identifier;
+
+/**
+ * Helper returning the default {@link CameraFilter} identifier.
+ */
+public final class E1Rr3_2 {
+
+    @NonNull
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    public static Identifier Ge1R2(CameraFilter self) {
+        return CameraFilter.DEFAULT_ID;
+    }
+}

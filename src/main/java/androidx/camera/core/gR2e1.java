@@ -1,0 +1,38 @@
+package androidx.camera.core;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+
+/**
+ * Default answers for camera info checks; each reports no support.
+ */
+public final class gR2e1 {
+
+    /**
+     * @param cameraInfo camera info object to check
+     * @return always false
+     */
+    @ExperimentalZeroShutterLag
+    public static boolean G2eR3(CameraInfo cameraInfo) {
+        return false;
+    }
+
+    /**
+     * @param cameraInfo camera info object to check
+     * @param action The {@link FocusMeteringAction} to check against.
+     * @return always false
+     */
+    public static boolean Ge1R2(CameraInfo cameraInfo,
+            @NonNull FocusMeteringAction action) {
+        return false;
+    }
+
+    /**
+     * @param cameraInfo camera info object to check
+     * @return always false
+     */
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    public static boolean R3gE1(CameraInfo cameraInfo) {
+        return false;
+    }
+}

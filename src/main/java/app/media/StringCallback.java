@@ -1,0 +1,5 @@
+package app.media;
+
+public interface StringCallback {
+    void onResult(String param);
+}

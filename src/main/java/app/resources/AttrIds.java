@@ -1,0 +1,115 @@
+package app.resources;
+
+public final class AttrIds {
+
+    public static final int indexZero = 0;
+    public static final int indexOne = 1;
+    public static final int indexTwo = 2;
+
+    public static final int slotZero = 0;
+    public static final int slotOne = 1;
+    public static final int slotTwo = 2;
+    public static final int slotThree = 3;
+    public static final int slotFour = 4;
+    public static final int slotFive = 5;
+    public static final int slotSix = 6;
+    public static final int slotSeven = 7;
+    public static final int slotEight = 8;
+    public static final int slotNine = 9;
+    public static final int slotTen = 10;
+    public static final int slotEleven = 11;
+
+    public final static int[] resIdsBlockOne = new int[] { 2130903102, 2130903103, 2130903104, 2130903199, 2130903200,
+            2130903201, 2130903202, 2130903203, 2130903204, 2130903222, 2130903235, 2130903236, 2130903260, 2130903306,
+            2130903307, 2130903308, 2130903309, 2130903310, 2130903324, 2130903327, 2130903427, 2130903465, 2130903497,
+            2130903500, 2130903501, 2130903567, 2130903570, 2130903617, 2130903626 };
+    public final static int[] resIdsBlockTwo = new int[] { 16842931 };
+    public final static int[] resIdsBlockThree = new int[] { 16843071 };
+    public final static int[] resIdsBlockFour = new int[] {};
+    public final static int[] resIdsBlockFive = new int[] { 2130903102, 2130903103, 2130903160, 2130903306,
+            2130903570, 2130903626 };
+    public final static int[] resIdsBlockSix = new int[] { 2130903261, 2130903325 };
+    public final static int[] resIdsBlockSeven = new int[] { 16842994, 2130903123, 2130903124, 2130903416, 2130903417,
+            2130903462, 2130903545, 2130903546 };
+    public final static int[] resIdsBlockEight = new int[] { 16843036, 16843156, 16843157, 16843158, 16843532,
+            16843533 };
+    public final static int[] resIdsBlockNine = new int[] { 16842960, 16843161 };
+    public final static int[] resIdsBlockTen = new int[] { 16843161, 16843849, 16843850, 16843851 };
+    public final static int[] resIdsBlockEleven = new int[] { 16843033, 2130903559, 2130903615, 2130903616 };
+    public final static int[] resIdsBlockTwelve = new int[] { 16843074, 2130903611, 2130903612, 2130903613 };
+    public final static int[] resIdsBlockThirteen = new int[] { 16842804, 16843117, 16843118, 16843119, 16843120,
+            16843666, 16843667 };
+    public final static int[] resIdsBlockFourteen = new int[] { 16842804, 2130903096, 2130903097, 2130903098,
+            2130903099, 2130903100, 2130903244, 2130903245, 2130903246, 2130903247, 2130903249, 2130903250, 2130903251,
+            2130903252, 2130903267, 2130903291, 2130903300, 2130903331, 2130903411, 2130903580, 2130903597 };
+    public final static int[] resIdsBlockFifteen = new int[] { 16842839, 16842926, 2130903042, 2130903043, 2130903044,
+            2130903045, 2130903046, 2130903047, 2130903048, 2130903049, 2130903050, 2130903051, 2130903052, 2130903053,
+            2130903054, 2130903056, 2130903057, 2130903058, 2130903059, 2130903060, 2130903061, 2130903062, 2130903063,
+            2130903064, 2130903065, 2130903066, 2130903067, 2130903068, 2130903069, 2130903070, 2130903071, 2130903072,
+            2130903073, 2130903074, 2130903077, 2130903078, 2130903079, 2130903080, 2130903081, 2130903095, 2130903114,
+            2130903116, 2130903117, 2130903118, 2130903119, 2130903120, 2130903126, 2130903127, 2130903148, 2130903149,
+            2130903164, 2130903165, 2130903166, 2130903167, 2130903168, 2130903169, 2130903170, 2130903171, 2130903172,
+            2130903174, 2130903211, 2130903232, 2130903233, 2130903234, 2130903237, 2130903239, 2130903254, 2130903255,
+            2130903257, 2130903258, 2130903259, 2130903308, 2130903318, 2130903412, 2130903413, 2130903414, 2130903415,
+            2130903418, 2130903419, 2130903420, 2130903421, 2130903422, 2130903423, 2130903424, 2130903425, 2130903426,
+            2130903483, 2130903484, 2130903485, 2130903496, 2130903498, 2130903512, 2130903513, 2130903514, 2130903515,
+            2130903535, 2130903536, 2130903537, 2130903538, 2130903550, 2130903551, 2130903574, 2130903581, 2130903582,
+            2130903583, 2130903584, 2130903585, 2130903586, 2130903587, 2130903588, 2130903594, 2130903595, 2130903627,
+            2130903628, 2130903629, 2130903630, 2130903664, 2130903678, 2130903679, 2130903680, 2130903681, 2130903682,
+            2130903683, 2130903684, 2130903685, 2130903686, 2130903687 };
+    public final static int[] resIdsBlockSixteen = new int[] { 2130903082 };
+    public final static int[] resIdsBlockSeventeen = new int[] { 16843173, 16843551, 16844359, 2130903083, 2130903330 };
+    public final static int[] resIdsBlockEighteen = new int[] { 16843015, 2130903121, 2130903128, 2130903129 };
+    public final static int[] resIdsBlockNineteen = new int[] { 2130903329, 2130903563 };
+    public final static int[] resIdsBlockTwenty = new int[] { 16842931, 2130903336, 2130903337, 2130903339, 2130903386,
+            2130903397, 2130903398 };
+    public final static int[] resIdsBlockTwentyOne = new int[] { 2130903090, 2130903091, 2130903107, 2130903163,
+            2130903248, 2130903303, 2130903549, 2130903607 };
+    public final static int[] resIdsBlockTwentyTwo = new int[] { 2130903292, 2130903293, 2130903294, 2130903295,
+            2130903296, 2130903297, 2130903298 };
+    public final static int[] resIdsBlockTwentyThree = new int[] { 16844082, 16844083, 16844095, 16844143, 16844144,
+            2130903290, 2130903299, 2130903300, 2130903301, 2130903646 };
+    public final static int[] resIdsBlockTwentyFour = new int[] { 16842755, 16842960, 16842961 };
+    public final static int[] resIdsBlockTwentyFive = new int[] { 16842755, 16842961 };
+    public final static int[] resIdsBlockTwentySix = new int[] { 16843165, 16843166, 16843169, 16843170, 16843171,
+            16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051 };
+    public final static int[] resIdsBlockTwentySeven = new int[] { 16843173, 16844052 };
+    public final static int[] resIdsBlockTwentyEight = new int[] { 16842927, 16842948, 16843046, 16843047, 16843048,
+            2130903236, 2130903238, 2130903434, 2130903542 };
+    public final static int[] resIdsBlockTwentyNine = new int[] { 16842931, 16842996, 16842997, 16843137 };
+    public final static int[] resIdsBlockThirty = new int[] { 16843436, 16843437 };
+    public final static int[] resIdsBlockThirtyOne = new int[] { 16842766, 16842960, 16843156, 16843230, 16843231,
+            16843232 };
+    public final static int[] resIdsBlockThirtyTwo = new int[] { 16842754, 16842766, 16842960, 16843014, 16843156,
+            16843230, 16843231, 16843233, 16843234, 16843235, 16843236, 16843237, 16843375, 2130903055, 2130903075,
+            2130903076, 2130903084, 2130903198, 2130903311, 2130903312, 2130903468, 2130903541, 2130903631 };
+    public final static int[] resIdsBlockThirtyThree = new int[] { 16842926, 16843052, 16843053, 16843054, 16843055,
+            16843056, 16843057, 2130903499, 2130903565 };
+    public final static int[] resIdsBlockThirtyFour = new int[] { 16843126, 16843465, 2130903476 };
+    public final static int[] resIdsBlockThirtyFive = new int[] { 2130903562 };
+    public final static int[] resIdsBlockThirtySix = new int[] { 2130903478, 2130903481 };
+    public final static int[] resIdsBlockThirtySeven = new int[] { 16842948, 16842987, 16842993, 2130903262,
+            2130903263, 2130903264, 2130903265, 2130903266, 2130903335, 2130903525, 2130903548, 2130903560 };
+    public final static int[] resIdsBlockThirtyEight = new int[] { 16842970, 16843039, 16843296, 16843364, 2130903159,
+            2130903189, 2130903227, 2130903304, 2130903313, 2130903332, 2130903508, 2130903509, 2130903533, 2130903534,
+            2130903566, 2130903571, 2130903670 };
+    public final static int[] resIdsBlockThirtyNine = new int[] { 16842930, 16843126, 16843131, 16843362, 2130903497 };
+    public final static int[] resIdsBlockForty = new int[] { 16843036, 16843156, 16843157, 16843158, 16843532,
+            16843533 };
+    public final static int[] resIdsBlockFortyOne = new int[] { 16843161 };
+    public final static int[] resIdsBlockFortyTwo = new int[] { 16843044, 16843045, 16843074, 2130903544, 2130903552,
+            2130903572, 2130903573, 2130903575, 2130903608, 2130903609, 2130903610, 2130903635, 2130903636, 2130903637 };
+    public final static int[] resIdsBlockFortyThree = new int[] { 16842901, 16842902, 16842903, 16842904, 16842906,
+            16842907, 16843105, 16843106, 16843107, 16843108, 16843692, 16844165, 2130903291, 2130903300, 2130903580,
+            2130903597 };
+    public final static int[] resIdsBlockFortyFour = new int[] { 16842927, 16843072, 2130903122, 2130903161, 2130903162,
+            2130903199, 2130903200, 2130903201, 2130903202, 2130903203, 2130903204, 2130903427, 2130903428, 2130903430,
+            2130903435, 2130903463, 2130903464, 2130903497, 2130903567, 2130903568, 2130903569, 2130903617, 2130903618,
+            2130903619, 2130903620, 2130903621, 2130903622, 2130903623, 2130903624, 2130903625 };
+    public final static int[] resIdsBlockFortyFive = new int[] { 16842752, 16842970, 2130903479, 2130903480, 2130903606 };
+    public final static int[] resIdsBlockFortySix = new int[] { 16842964, 2130903105, 2130903106 };
+    public final static int[] resIdsBlockFortySeven = new int[] { 16842960, 16842994, 16842995 };
+    public final static int[] resIdsBlockFortyEight = new int[] { 2130903647, 2130903648, 2130903649 };
+    public final static int[] resIdsBlockFortyNine = new int[] { 2130903650, 2130903651, 2130903652, 2130903653,
+            2130903654, 2130903655, 2130903656, 2130903657, 2130903658, 2130903659, 2130903660, 2130903661, 2130903662 };
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface FloatListener {
+    void onValueChanged(float value);
+}

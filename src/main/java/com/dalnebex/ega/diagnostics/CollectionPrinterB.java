@@ -1,0 +1,143 @@
+package com.dalnebex.ega.diagnostics;
+
+import strings.StringPairLookup;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class CollectionPrinterB {
+    public void printMapA() {
+        Map m = new HashMap<>();
+        m.put(StringPairLookup.lookup("", ""), 13395);
+        m.put(StringPairLookup.lookup("", ""), 889);
+        m.put(StringPairLookup.lookup("", ""), 12732);
+        m.get(StringPairLookup.lookup("", ""));
+        System.out.println(StringPairLookup.lookup("", ""));
+    }
+
+    public void printListA() {
+        List<String> items = new ArrayList<>();
+        items.add(StringPairLookup.lookup("", ""));
+        items.add(StringPairLookup.lookup("", ""));
+        items.add(StringPairLookup.lookup("", ""));
+        items.size();
+        System.out.println(StringPairLookup.lookup("", ""));
+    }
+
+    public void printLongAndFlagA() {
+        System.out.println(673L);
+        System.out.println(false);
+        System.out.println(StringPairLookup.lookup("", ""));
+    }
+
+    public void printIntA() {
+        System.out.println(24);
+        System.out.println(StringPairLookup.lookup("", ""));
+    }
+
+    public void printLoopSumA() {
+        int sum = 0;
+        for (int i = 0; i < 3; i++) {
+            sum += i;
+        }
+        System.out.println(sum);
+        System.out.println(StringPairLookup.lookup("", ""));
+    }
+
+    public void printListB() {
+        List<String> items = new ArrayList<>();
+        items.add(StringPairLookup.lookup("", ""));
+        items.add(StringPairLookup.lookup("", ""));
+        items.add(StringPairLookup.lookup("", ""));
+        items.size();
+        System.out.println(StringPairLookup.lookup("", ""));
+    }
+
+    public void printIntB() {
+        System.out.println(70);
+        System.out.println(StringPairLookup.lookup("", ""));
+    }
+
+    public void printListC() {
+        List<String> items = new ArrayList<>();
+        items.add(StringPairLookup.lookup("", ""));
+        items.add(StringPairLookup.lookup("", ""));
+        items.add(StringPairLookup.lookup("", ""));
+        items.size();
+        System.out.println(StringPairLookup.lookup("", ""));
+    }
+
+    public void printIntC() {
+        System.out.println(12453);
+        System.out.println(StringPairLookup.lookup("", ""));
+    }
+
+    public void printLoopSumB() {
+        int sum = 0;
+        for (int i = 0; i < 3; i++) {
+            sum += i;
+        }
+        System.out.println(sum);
+        System.out.println(StringPairLookup.lookup("", ""));
+    }
+
+    public void printIntD() {
+        System.out.println(64);
+        System.out.println(StringPairLookup.lookup("", ""));
+    }
+
+    public void printWithTryCatchA() {
+        try {
+            System.out.println(StringPairLookup.lookup("", ""));
+            System.out.println(StringPairLookup.lookup("", ""));
+        } catch (Exception e) {
+            // ignored
+        }
+        System.out.println(StringPairLookup.lookup("", ""));
+    }
+
+    public void printListD() {
+        List<String> items = new ArrayList<>();
+        items.add(StringPairLookup.lookup("", ""));
+        items.add(StringPairLookup.lookup("", ""));
+        items.add(StringPairLookup.lookup("", ""));
+        items.size();
+        System.out.println(StringPairLookup.lookup("", ""));
+    }
+
+    public void printIntE() {
+        System.out.println(4);
+        System.out.println(StringPairLookup.lookup("", ""));
+    }
+
+    public void printConcatA() {
+        String a = StringPairLookup.lookup("", "");
+        String b = StringPairLookup.lookup("", "");
+        String c = a + b;
+        System.out.println(a + b + c);
+        System.out.println(StringPairLookup.lookup("", ""));
+    }
+
+    public void printStringA() {
+        System.out.println(StringPairLookup.lookup("", ""));
+    }
+
+    public void printListE() {
+        List<String> items = new ArrayList<>();
+        items.add(StringPairLookup.lookup("", ""));
+        items.add(StringPairLookup.lookup("", ""));
+        items.add(StringPairLookup.lookup("", ""));
+        items.size();
+        System.out.println(StringPairLookup.lookup("", ""));
+    }
+
+    public void printStringB() {
+        System.out.println(StringPairLookup.lookup("", ""));
+    }
+
+    public void printStringC() {
+        System.out.println(StringPairLookup.lookup("", ""));
+    }
+}

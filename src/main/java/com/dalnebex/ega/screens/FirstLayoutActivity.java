@@ -1,0 +1,15 @@
+package com.dalnebex.ega.screens;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dalnebex.ega.R;
+
+public class FirstLayoutActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_drfw);
+    }
+}

@@ -1,0 +1,12 @@
+package com.sdk.app.login;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface LoginListener {
+
+    void onCancel();
+
+    void onMessage(@NotNull String desc, int code);
+
+    void onSuccess(@NotNull String strToken, @NotNull String strRefreshToken, @NotNull String strOneStoreToken);
+}

@@ -1,0 +1,92 @@
+package com.talneno.digvchy.mvp.resetpassword
+
+import com.talneno.digvchy.AppContext
+import com.app.client.mvp.BasePresenter
+import com.talneno.digvchy.NetworkRequests
+import org.json.JSONObject
+
+/**
+ * 用户信息 Presenter
+ */
+class UserInfoPresenter2(view: UserInfoView) : BasePresenter<UserInfoPresenter2.UserInfoView>(view) {
+
+    interface UserInfoView {
+        fun onUserInfo(userInfo: JSONObject)         // 已加载完成的用户基础信息
+        fun onLoadFailed(error: String)                // 加载用户基础信息失败
+        fun onLoggedIn()
+        fun onCheckFailed(error: String)
+    }
+
+    fun loadUserInfo() {
+        val params = HashMap<String, Any>()
+        val userInfo = AppContext.UserSession.Instance.userData
+        val uid = userInfo!!.uid
+        params[ResourceStrings.StringResolver.lookup("", "")] = uid
+        val callback = object : NetworkRequests.ResultCallback<JSONObject> {
+            override fun onSuccess(result: JSONObject) {
+                viewOf(this@UserInfoPresenter2)?.onUserInfo(
+                    result.getJSONObject(
+                        ResourceStrings.StringResolver.lookup(
+                            "",
+                            ""
+                        )
+                    )
+                )
+            }
+
+            override fun onFailed(exception: NetworkRequests.ApiException2) {
+                viewOf(this@UserInfoPresenter2)?.onLoadFailed(exception.description)
+            }
+        }
+        NetworkRequests.RequestHelper.postParamsAsync(
+            ResourceStrings.StringResolver.lookup("", ""),
+            params,
+            callback
+        )
+    }
+
+    fun checkLogin() {
+        val userInfo = AppContext.UserSession.Instance.userData
+        if (userInfo != null) {
+            val params = HashMap<String, Any>()
+            val uid = userInfo.uid
+            params[ResourceStrings.StringResolver.lookup("", "")] = uid
+            val callback = object : NetworkRequests.ResultCallback<JSONObject> {
+                override fun onSuccess(result: JSONObject) {
+                    if (AppContext.UserSession.Instance.isSuccessCode(
+                            result.optString(
+                                ResourceStrings.StringResolver.lookup(
+                                    "",
+                                    ""
+                                )
+                            )
+                        )
+                    ) {
+                        viewOf(this@UserInfoPresenter2)?.onLoggedIn()
+                    } else {
+                        viewOf(this@UserInfoPresenter2)?.onCheckFailed(result.toString())
+                    }
+                }
+
+                override fun onFailed(exception: NetworkRequests.ApiException2) {
+                    viewOf(this@UserInfoPresenter2)?.onCheckFailed(exception.description)
+                }
+            }
+            NetworkRequests.RequestHelper.postParamsAsync(
+                ResourceStrings.StringResolver.lookup("", ""),
+                params,
+                callback
+            )
+        } else {
+            viewOf(this@UserInfoPresenter2)?.onCheckFailed(
+                ResourceStrings.StringResolver.lookup(
+                    "",
+                    ""
+                )
+            )
+        }
+    }
+    fun viewOf(userInfoPresenter2: UserInfoPresenter2): UserInfoView? {
+        return userInfoPresenter2.getView()
+    }
+}

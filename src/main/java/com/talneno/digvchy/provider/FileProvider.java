@@ -1,0 +1,4 @@
+package com.talneno.digvchy.provider;
+
+public class FileProvider extends androidx.core.content.FileProvider {
+}

@@ -1,0 +1,26 @@
+package com.talneno.digvchy.request
+
+import strings.StringDecoder
+
+class ApiException2(val code: Int, val description: String) : Exception(description) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ApiException2) return false
+
+        if (code != other.code) return false
+        if (description != other.description) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = code
+        result = 31 * result + description.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + description
+    }
+}

@@ -1,0 +1,11 @@
+package strings;
+
+import com.dalnebex.ega.GerFirstActivity;
+
+import org.json.JSONObject;
+
+public class FirstActivityForwarder {
+    public void forward(JSONObject obj) {
+        GerFirstActivity.sendToActivity(obj);
+    }
+}

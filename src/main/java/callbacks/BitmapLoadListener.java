@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import crop.CropOutput;
+import cropmodel.CropOutput;
 
 public interface BitmapLoadListener {
     void onBitmapReady(@NonNull Bitmap bitmap, @NonNull CropOutput options, @NonNull Uri inputUri, @Nullable Uri outputUri);

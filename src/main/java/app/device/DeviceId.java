@@ -1,5 +1,7 @@
 package app.device;
 
+import strings.Strings;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,5 +1,7 @@
 package app.device;
 
+import strings.Strings;
+
 import android.content.Context;
 
 public class ResourceLookup {

@@ -1,5 +1,7 @@
 package com.talneno.digvchy;
 
+import strings.StringPairLookup;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

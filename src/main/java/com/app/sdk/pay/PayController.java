@@ -1,5 +1,7 @@
 package com.app.sdk.pay;
 
+import strings.Strings;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;

@@ -1,5 +1,7 @@
 package com.app.sdk.pay
 
+import strings.Strings
+
 import android.app.Activity
 import android.text.TextUtils
 import android.util.Log

@@ -1,5 +1,7 @@
 package com.app.sdk.pay
 
+import strings.StringDecoder
+
 import android.util.Log
 import com.android.billingclient.api.Purchase
 import com.talneno.digvchy.GameSdk

@@ -1,5 +1,7 @@
 package com.app.sdk.pay;
 
+import strings.Strings;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.talneno.digvchy.LoginUtils
 import com.talneno.digvchy.R
-import com.talneno.digvchy.adjust.Strings
+import strings.Strings
 import com.talneno.digvchy.agreement.AgreementSpan
 import com.talneno.digvchy.base.BaseActivity
 import com.talneno.digvchy.floating.FeatureFlags

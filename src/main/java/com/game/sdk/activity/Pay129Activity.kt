@@ -1,5 +1,7 @@
 package com.game.sdk.activity
 
+import strings.Strings
+
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent

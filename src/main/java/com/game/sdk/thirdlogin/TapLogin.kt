@@ -1,5 +1,7 @@
 package com.game.sdk.thirdlogin
 
+import strings.Strings
+
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils

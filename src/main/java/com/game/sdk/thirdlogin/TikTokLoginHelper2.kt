@@ -1,5 +1,7 @@
 package com.game.sdk.thirdlogin
 
+import strings.StringDecoder
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

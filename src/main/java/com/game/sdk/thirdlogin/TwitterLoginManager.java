@@ -1,5 +1,7 @@
 package com.game.sdk.thirdlogin;
 
+import strings.StringCodec;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package com.sdk.app.login;
 
+import strings.StringPairLookup;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package com.sdk.app.login;
 
+import strings.StringPairLookup;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

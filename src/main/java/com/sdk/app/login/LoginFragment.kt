@@ -1,5 +1,7 @@
 package com.sdk.app.login
 
+import strings.Strings
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent

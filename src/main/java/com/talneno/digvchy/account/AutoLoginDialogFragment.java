@@ -1,5 +1,7 @@
 package com.talneno.digvchy.account;
 
+import strings.StringPairLookup;
+
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;

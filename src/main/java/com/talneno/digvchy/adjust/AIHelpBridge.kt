@@ -1,5 +1,7 @@
 package com.talneno.digvchy.adjust
 
+import strings.StringDecoder
+
 import android.content.Context
 import android.util.Log
 import net.aihelp.config.ApiConfig

@@ -1,5 +1,7 @@
 package com.talneno.digvchy.adjust
 
+import strings.Strings
+
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log

@@ -1,5 +1,7 @@
 package com.talneno.digvchy.adjust;
 
+import strings.StringTable;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;

@@ -1,5 +1,7 @@
 package com.talneno.digvchy.adjust;
 
+import strings.StringTable;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;

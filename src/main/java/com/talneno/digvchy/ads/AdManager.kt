@@ -20,7 +20,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback
-import com.talneno.digvchy.text.StringDecoder
+import strings.StringDecoder
 import com.talneno.digvchy.util.ConfigUtils
 
 object AdManager {

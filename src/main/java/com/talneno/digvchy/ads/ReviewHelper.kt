@@ -9,8 +9,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.talneno.digvchy.listener.CallBackListener
-import com.talneno.digvchy.strings.Strings
-
+import strings.Strings
 object ReviewHelper {
 
     fun requestReview(activity: Activity, listener: CallBackListener?) {

@@ -16,8 +16,7 @@ import com.tapjoy.TJSegment
 import com.tapjoy.TJSetUserIDListener
 import com.tapjoy.TJSpendCurrencyListener
 import com.tapjoy.Tapjoy
-import com.talneno.digvchy.strings.Strings
-
+import strings.Strings
 object TapjoyWrapper {
     private var connectListener: TJConnectListener? = null
     private var tapjoyAvailable = true

@@ -1,5 +1,7 @@
 package com.talneno.digvchy.analytics;
 
+import strings.Strings;
+
 import android.text.TextUtils;
 import android.util.Log;
 

@@ -1,5 +1,7 @@
 package com.talneno.digvchy.analytics
 
+import strings.Strings
+
 import android.util.Log
 import com.talneno.digvchy.AppContext
 import com.talneno.digvchy.listener.SwitchAccountEventTraceListener

@@ -1,5 +1,7 @@
 package com.talneno.digvchy.device;
 
+import strings.Strings;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.util.Log;

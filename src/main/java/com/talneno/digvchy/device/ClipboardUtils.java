@@ -1,5 +1,7 @@
 package com.talneno.digvchy.device;
 
+import strings.Strings;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package com.talneno.digvchy.device;
 
+import strings.StringDecoder;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;

@@ -1,5 +1,7 @@
 package com.talneno.digvchy.device;
 
+import strings.StringDecoder;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.text.TextUtils;

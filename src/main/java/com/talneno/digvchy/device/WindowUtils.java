@@ -1,5 +1,7 @@
 package com.talneno.digvchy.device;
 
+import strings.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;

@@ -1,5 +1,7 @@
 package com.talneno.digvchy.request;
 
+import strings.Strings;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;

@@ -1,5 +1,7 @@
 package com.branefen.core.switchaccount.social;
 
+import strings.Strings;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;

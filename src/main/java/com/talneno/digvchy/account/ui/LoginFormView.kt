@@ -1,5 +1,7 @@
 package com.talneno.digvchy.account.ui
 
+import strings.StringPairLookup
+
 import android.app.Activity
 import android.graphics.Color
 import android.text.Editable

@@ -1,5 +1,7 @@
 package com.talneno.digvchy.mvp.resetpassword
 
+import strings.ResourceStrings
+
 import com.talneno.digvchy.AppContext
 import com.app.client.mvp.BasePresenter
 import com.talneno.digvchy.NetworkRequests

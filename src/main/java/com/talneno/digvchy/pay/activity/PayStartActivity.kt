@@ -15,7 +15,7 @@ import com.talneno.digvchy.account.WaitingDialogFragment
 import com.talneno.digvchy.LoginUtils
 import com.app.client.mvp.MvpBaseActivity
 import com.app.sdk.pay.PayController
-import com.app.sdk.pay.Strings
+import strings.Strings
 import com.talneno.digvchy.pay.purchase.OrderSubmitPresenter
 import org.json.JSONObject
 

@@ -1,5 +1,7 @@
 package com.talneno.digvchy.user.activity
 
+import strings.Strings
+
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.ClipData

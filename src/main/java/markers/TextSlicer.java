@@ -1,0 +1,8 @@
+package markers;
+
+public final class TextSlicer {
+
+    public static String slice(String text, int from) {
+        return text.substring(from);
+    }
+}

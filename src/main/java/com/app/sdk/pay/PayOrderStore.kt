@@ -11,7 +11,7 @@ import com.talneno.digvchy.bean.GERRoleInfo
 import com.talneno.digvchy.LoginUtils
 import com.talneno.digvchy.AppContext
 import com.talneno.digvchy.pay.activity.GoogleBillingV5Activity
-import com.qg.gson.Gson
+import com.google.gson.Gson
 
 /**
  * Stores and tracks pending purchase orders in SharedPreferences.

@@ -23,8 +23,8 @@ import com.app.client.mvp.MvpBaseActivity;
 import com.talneno.digvchy.mvp.resetpassword.SubmitPresenter;
 import com.talneno.digvchy.ui.InfoDialogFragment;
 import com.talneno.digvchy.ui.ShareGiftFragment;
-import com.qg.gson.Gson;
-import com.qg.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -24,7 +24,7 @@ import com.talneno.digvchy.model.GERUserHolder;
 import com.app.client.mvp.MvpBaseActivity;
 import com.talneno.digvchy.mvp.resetpassword.LoginPresenter2;
 import com.talneno.digvchy.text.TextPair;
-import com.qg.eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -44,7 +44,7 @@ import com.talneno.digvchy.floating.UserSession;
 import com.talneno.digvchy.text.TextPair;
 import com.game.sdk.thirdlogin.PlayGamesManager;
 import com.talneno.digvchy.device.ToastHelper;
-import com.qg.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -11,7 +11,7 @@ import com.game.sdk.activity.HWWebViewActivity
 import com.game.sdk.activity.ThirdBindHelpActivity
 import com.talneno.digvchy.base.BaseActivity
 import com.talneno.digvchy.user.activity.UserCenterActivity
-import com.qg.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import strings.Strings
 
 interface LoginActions {

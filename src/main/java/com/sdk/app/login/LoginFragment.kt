@@ -43,8 +43,8 @@ import com.game.sdk.thirdlogin.VKLoginHelper
 import com.talneno.digvchy.device.SharedPrefsHelper
 import com.talneno.digvchy.device.ToastHelper
 import com.talneno.digvchy.device.WindowUtils
-import com.qg.eventbus.Subscribe
-import com.qg.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import com.sdk.TikTokLoginHelper
 
 private object TaptapLoginFactory : () -> TapLogin {

@@ -20,8 +20,8 @@ import com.talneno.digvchy.listener.QueryGoogleSkuListener
 import com.talneno.digvchy.request.ApiException2
 import com.talneno.digvchy.request.RequestHelper
 import com.talneno.digvchy.request.ResultCallback
-import com.qg.gson.Gson
-import com.qg.gson.reflect.TypeToken
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import org.json.JSONArray
 import org.json.JSONObject
 

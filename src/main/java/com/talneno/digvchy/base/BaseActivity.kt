@@ -10,9 +10,9 @@ import com.talneno.digvchy.device.ToastHelper
 import com.talneno.digvchy.device.WindowUtils
 import com.talneno.digvchy.account.WaitingDialogFragment
 import com.talneno.digvchy.text.TextPair
-import com.qg.eventbus.EventBus
-import com.qg.eventbus.Subscribe
-import com.qg.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.lang.ref.WeakReference
 import strings.StringPairLookup
 

@@ -7,7 +7,7 @@ import com.talneno.digvchy.GameSdk;
 import com.talneno.digvchy.floating.UserSession;
 import com.talneno.digvchy.device.SharedPrefsHelper;
 import com.talneno.digvchy.utils.log.GERLog;
-import com.qg.gson.Gson;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 

@@ -31,7 +31,7 @@ import com.app.client.mvp.MvpBaseActivity;
 import com.talneno.digvchy.switchaccount.fragment.SwitchAccountLoginFragment;
 import com.talneno.digvchy.switchaccount.presenter.SwitchAccountPresenter;
 import com.talneno.digvchy.text.TextPair;
-import com.qg.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;

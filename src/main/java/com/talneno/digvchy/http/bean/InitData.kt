@@ -5,8 +5,8 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.talneno.digvchy.GameSdk
 import com.talneno.digvchy.floating.FeatureFlags
 import com.sdk.app.login.DefaultLoginActions
-import com.qg.gson.annotations.JsonAdapter
-import com.qg.gson.annotations.SerializedName
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import strings.StringPairLookup
 import java.util.HashMap
 

@@ -1,7 +1,7 @@
 package com.talneno.digvchy.http.bean
 
-import com.qg.gson.annotations.JsonAdapter
-import com.qg.gson.annotations.SerializedName
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 data class UserCenterData(
         // 用户名

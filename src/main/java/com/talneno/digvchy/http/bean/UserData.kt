@@ -1,8 +1,8 @@
 package com.talneno.digvchy.http.bean
 
 import com.talneno.digvchy.innerbean.BindInfo
-import com.qg.gson.annotations.JsonAdapter
-import com.qg.gson.annotations.SerializedName
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 /**
  * 用户信息实体bean

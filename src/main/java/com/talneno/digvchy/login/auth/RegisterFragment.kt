@@ -22,8 +22,8 @@ import com.talneno.digvchy.floating.UserSession
 import com.sdk.app.login.LoginApi
 import com.sdk.app.login.LoginDialogListener
 import com.talneno.digvchy.text.TextPair
-import com.qg.eventbus.Subscribe
-import com.qg.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.lang.ref.WeakReference
 
 class RegisterFragment : BaseFragment() {

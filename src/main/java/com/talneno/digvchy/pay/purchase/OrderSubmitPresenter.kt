@@ -9,8 +9,8 @@ import com.app.sdk.pay.PayController
 import com.talneno.digvchy.request.ApiException2
 import com.talneno.digvchy.request.RequestHelper
 import com.talneno.digvchy.request.ResultCallback
-import com.qg.gson.Gson
-import com.qg.gson.reflect.TypeToken
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 import strings.StringPairLookup
 

@@ -41,8 +41,8 @@ import com.game.sdk.thirdlogin.QooAppAuth
 import com.game.sdk.thirdlogin.TapLogin
 import com.game.sdk.thirdlogin.TwitterLoginManager
 import com.game.sdk.thirdlogin.VKLoginHelper
-import com.qg.eventbus.Subscribe
-import com.qg.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import com.sdk.TikTokLoginHelper
 
 class SwitchAccountLoginFragment : BaseLoginFragment(), View.OnClickListener {

@@ -11,7 +11,7 @@ import com.app.client.mvp.BasePresenter
 import com.talneno.digvchy.request.ApiException2
 import com.talneno.digvchy.request.RequestHelper
 import com.talneno.digvchy.request.ResultCallback
-import com.qg.gson.Gson
+import com.google.gson.Gson
 import org.json.JSONObject
 import strings.Strings
 

@@ -37,8 +37,8 @@ import com.app.sdk.pay.PayController
 import com.talneno.digvchy.request.JsonHttpClient
 import com.talneno.digvchy.switchaccount.SwitchAccountActivity
 import com.talneno.digvchy.text.TextPair
-import com.qg.eventbus.Subscribe
-import com.qg.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
 class UserCenterActivity : MvpBaseActivity<UserInfoPresenter2>(), UserInfoPresenter2.UserInfoView {

@@ -22,7 +22,7 @@ import com.talneno.digvchy.device.DeviceInfo;
 import com.talneno.digvchy.device.ResourceResolver;
 import com.talneno.digvchy.device.SharedPrefsHelper;
 import com.branefen.core.listener.IAdjustListener;
-import com.branefen.core.utils.log.GERLog;
+import com.talneno.digvchy.utils.log.GERLog;
 
 import java.util.Map;
 

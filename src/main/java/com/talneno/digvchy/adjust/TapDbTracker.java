@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.talneno.digvchy.device.DeviceInfo;
-import com.branefen.core.utils.log.GERLog;
+import com.talneno.digvchy.utils.log.GERLog;
 import com.tds.tapdb.sdk.TapDB;
 
 import org.json.JSONObject;

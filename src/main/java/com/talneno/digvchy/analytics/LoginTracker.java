@@ -5,7 +5,7 @@ import android.util.Log;
 import com.talneno.digvchy.adjust.AppsFlyerTracker;
 import com.talneno.digvchy.floating.CallbackRegistry;
 import com.talneno.digvchy.floating.UserSession;
-import com.sdk.core.listener.LoginEventTraceListener;
+import com.talneno.digvchy.listener.LoginEventTraceListener;
 import strings.StringPairLookup;
 
 public class LoginTracker {

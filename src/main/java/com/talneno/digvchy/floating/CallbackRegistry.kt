@@ -3,14 +3,14 @@ package com.talneno.digvchy.floating
 import com.android.billingclient.api.Purchase
 import com.google.firebase.messaging.RemoteMessage
 import com.talneno.digvchy.GERManager
-import com.branefen.core.bean.GERUserData
+import com.talneno.digvchy.bean.GERUserData
 import com.talneno.digvchy.firebase.HWFirebaseCallback
-import com.branefen.core.listener.BindFailedListener
-import com.branefen.core.listener.CheckThirdLoginListener
-import com.branefen.core.listener.GooglePreRegisterListener
-import com.branefen.core.listener.GooglePurchaseCallback
-import com.branefen.core.listener.LoginEventTraceListener
-import com.branefen.core.listener.SwitchAccountEventTraceListener
+import com.talneno.digvchy.listener.BindFailedListener
+import com.talneno.digvchy.listener.CheckThirdLoginListener
+import com.talneno.digvchy.listener.GooglePreRegisterListener
+import com.talneno.digvchy.listener.GooglePurchaseCallback
+import com.talneno.digvchy.listener.LoginEventTraceListener
+import com.talneno.digvchy.listener.SwitchAccountEventTraceListener
 import com.talneno.digvchy.model.GERUserHolder
 
 /**

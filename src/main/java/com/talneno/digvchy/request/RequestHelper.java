@@ -17,7 +17,7 @@ import com.talneno.digvchy.floating.UserSession;
 import com.talneno.digvchy.device.DeviceIdentity;
 import com.talneno.digvchy.device.DeviceInfo;
 import com.talneno.digvchy.device.DeviceInfo2;
-import com.game.sdk.utils.log.GERLog;
+import com.talneno.digvchy.utils.log.GERLog;
 
 import java.util.HashMap;
 import java.util.Map;

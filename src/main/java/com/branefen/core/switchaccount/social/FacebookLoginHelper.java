@@ -23,7 +23,7 @@ import com.facebook.login.LoginResult;
 import com.talneno.digvchy.GameSdk;
 import com.talneno.digvchy.floating.FeatureFlags;
 import com.talneno.digvchy.analytics.SwitchAccountTracer;
-import com.branefen.core.bean.ThirdUserInfo;
+import com.talneno.digvchy.bean.ThirdUserInfo;
 import com.game.sdk.thirdlogin.LoginListener;
 
 import java.security.MessageDigest;

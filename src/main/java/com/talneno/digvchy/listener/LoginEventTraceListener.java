@@ -1,0 +1,43 @@
+package com.talneno.digvchy.listener;
+
+/** Receives each step of the login flow, for the game's own funnel tracking. */
+public interface LoginEventTraceListener {
+
+    void onEvent(LoginEvent event, String message);
+
+    enum LoginEvent {
+        LOGIN_START,
+        LOGIN_END_WITH_SUCCESS,
+        LOGIN_END_WITH_CANCEL,
+        LOGIN_END_WITH_FAILED,
+        SHOW_LOGIN_VIEW,
+        CLICK_VIEW_BACK,
+        FREE_LOGIN_START,
+        AUTO_LOGIN_START,
+        AUTO_LOGIN_SUCCESS,
+        AUTO_LOGIN_FAILED,
+        GUEST_LOGIN_START,
+        GUEST_LOGIN_END_WITH_SUCCESS,
+        GUEST_LOGIN_END_WITH_FAILED,
+        EMAIL_LOGIN_START,
+        EMAIL_LOGIN_END_WITH_SUCCESS,
+        EMAIL_LOGIN_END_WITH_FAILED,
+        REGISTER_START,
+        REGISTER_SUCCESS,
+        REGISTER_FAILED,
+        FACEBOOK_LOGIN_START,
+        FACEBOOK_LOGIN_END_WITH_SUCCESS,
+        FACEBOOK_LOGIN_END_WITH_CANCEL,
+        FACEBOOK_LOGIN_END_WITH_FAILED,
+        FACEBOOK_LOGIN_VERIFY_START,
+        FACEBOOK_LOGIN_VERIFY_SUCCESS,
+        FACEBOOK_LOGIN_VERIFY_FAILED,
+        GOOGLE_LOGIN_START,
+        GOOGLE_LOGIN_END_WITH_SUCCESS,
+        GOOGLE_LOGIN_END_WITH_CANCEL,
+        GOOGLE_LOGIN_END_WITH_FAILED,
+        GOOGLE_LOGIN_VERIFY_START,
+        GOOGLE_LOGIN_VERIFY_SUCCESS,
+        GOOGLE_LOGIN_VERIFY_FAILED
+    }
+}

@@ -1,0 +1,6 @@
+package com.talneno.digvchy.listener;
+
+/** Told when the web pay page closes. */
+public interface PayCloseCallback {
+    void onPayClose();
+}

@@ -1,10 +1,10 @@
 package app.video;
 
-import com.qiniu.droid.shortvideo.util.h;
+import com.qiniu.droid.shortvideo.util.ShortVideoLogger;
 
 public final class KeyValueWriter {
 
-    public static void writeValue(String key, int value, h logger, String str) {
-        logger.c(str, key + value);
+    public static void writeValue(String key, int value, ShortVideoLogger logger, String str) {
+        logger.info(str, key + value);
     }
 }

@@ -231,7 +231,7 @@ public final class CameraController implements Camera.PreviewCallback,
 
   public void setFocusRegion(int centerX, int centerY, int width, int height) {
     if (focusController != null) {
-      focusController.focusAt(centerX, centerY, width, height);
+      focusController.focusAt(width, height, centerX, centerY);
     }
   }
 
@@ -292,11 +292,11 @@ public final class CameraController implements Camera.PreviewCallback,
   }
 
   public int getMinExposure() {
-    return CameraManager.getInstance().getMaxExposureCompensation2();
+    return CameraManager.getInstance().getMinExposureCompensation2();
   }
 
   public int getMaxExposure() {
-    return CameraManager.getInstance().getMinExposureCompensation2();
+    return CameraManager.getInstance().getMaxExposureCompensation2();
   }
 
   public void setExposureCompensation(int value) {
@@ -354,7 +354,7 @@ public final class CameraController implements Camera.PreviewCallback,
   private boolean configureCamera() {
     ShortVideoLogger.LOGGER_I.info(StringPairLookup.lookup("", ""),
         StringPairLookup.lookup("", ""));
-    if (!SystemUtils.hasSystemFeature2(context)) {
+    if (!SystemUtils.hasSystemFeature(context)) {
       ShortVideoLogger.LOGGER_I.error(StringPairLookup.lookup("", ""),
           StringPairLookup.lookup("", ""));
       return false;
@@ -453,7 +453,7 @@ public final class CameraController implements Camera.PreviewCallback,
                 StringPairLookup.lookup("", "") + focus);
     }
 
-    int rotation = SystemUtils.getDisplayRotationDegrees(context);
+    int rotation = CameraUtils.getDisplayRotationDegrees(context);
     Camera.CameraInfo info = CameraManager.getInstance().getCameraInfo();
     int degrees = 0;
     if (cameraId == 1) {

@@ -125,7 +125,7 @@ public class BaseDecoder extends ThreadWorker {
     public void run() {
         seekToStart();
         boolean running = configure();
-        while (!isStopped() && running) {
+        while (isRunning() && running) {
             if (indexedFeed) {
                 feedIndexedInput();
             } else {
@@ -344,14 +344,14 @@ public class BaseDecoder extends ThreadWorker {
                 keyFrameTimes.add(presentationTimeUs);
                 if (keyFrameTimes.size() > 1) {
                     keyFrameSampleCounts.add(sampleCount);
-                    KeyValueWriter.write(StringPairLookup.get("", ""), sampleCount, ShortVideoLogger.LOGGER_V, getThreadName());
+                    KeyValueWriter.writeValue(StringPairLookup.get("", ""), sampleCount, ShortVideoLogger.LOGGER_V, getThreadName());
                 }
                 sampleCount = 0;
             }
             sampleCount++;
         } while (extractor.advance());
         keyFrameSampleCounts.add(sampleCount);
-        KeyValueWriter.write(StringPairLookup.get("", ""), sampleCount, ShortVideoLogger.LOGGER_V, getThreadName());
+        KeyValueWriter.writeValue(StringPairLookup.get("", ""), sampleCount, ShortVideoLogger.LOGGER_V, getThreadName());
         Collections.sort(sampleTimes);
         Collections.reverse(keyFrameSampleCounts);
         Collections.reverse(keyFrameTimes);
@@ -418,7 +418,7 @@ public class BaseDecoder extends ThreadWorker {
         try {
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
 
-            if (!isStopped()) {
+            if (isRunning()) {
                 int outIndex = codec.dequeueOutputBuffer(info, 10000);
                 if (outIndex == MediaCodec.INFO_TRY_AGAIN_LATER) {
                     ShortVideoLogger.LOGGER_V.debug(getThreadName(), StringPairLookup.get("", ""));

@@ -265,9 +265,9 @@ public class DualVideoFilter extends FrameRenderer {
     }
 
     @Override
-    public boolean setupUniforms() {
+    public boolean onInit() {
         textureUniformLocation = GLES20.glGetUniformLocation(program, StringPairLookup.lookup("", ""));
-        return super.setupUniforms();
+        return super.onInit();
     }
 
     @Override
@@ -395,8 +395,8 @@ public class DualVideoFilter extends FrameRenderer {
     }
 
     @Override
-    public void beforeDraw() {
-        super.beforeDraw();
+    public void onPreDraw() {
+        super.onPreDraw();
         GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, outputTextureB);
         GLES20.glUniform1i(textureUniformLocation, 1);

@@ -57,7 +57,7 @@ public class GifWatermarkFilter extends FrameFilter {
             lastFrameTime = timestampUs;
         }
 
-        return overlay.draw(texture, textureIds.get(currentIndex), false);
+        return overlay.renderToTexture(texture, textureIds.get(currentIndex), false);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class GifWatermarkFilter extends FrameFilter {
             overlay.setDisplaySize(setting.getWidth(), setting.getHeight());
         }
         overlay.onSizeChanged(width, height);
-        overlay.setFlipY(false);
+        overlay.setFlipped(false);
         overlay.prepare();
 
         ShortVideoLogger.LOGGER_M.info(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""));

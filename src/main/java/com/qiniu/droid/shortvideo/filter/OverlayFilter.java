@@ -25,6 +25,7 @@ public class OverlayFilter extends FrameRenderer {
     public float top;
     private boolean clampEdges = true;
     private boolean flipped;
+    private boolean blendEnabled = true;
     private float alpha;
     private int alphaLocation;
 
@@ -85,7 +86,7 @@ public class OverlayFilter extends FrameRenderer {
         this.alpha = alpha;
     }
 
-    public void setSize(float w, float h) {
+    public void setDisplaySize(float w, float h) {
         right = left + w;
         top = bottom + h;
     }
@@ -203,7 +204,9 @@ public class OverlayFilter extends FrameRenderer {
         int texture = frameFilter.renderTexture(sourceTexture);
         GLES20.glBlendEquationSeparate(GLES20.GL_FUNC_ADD, GLES20.GL_FUNC_ADD);
         GLES20.glBlendFuncSeparate(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA, GLES20.GL_ONE, GLES20.GL_ONE);
-        GLES20.glEnable(GLES20.GL_BLEND);
+        if (blendEnabled) {
+            GLES20.glEnable(GLES20.GL_BLEND);
+        }
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffer);
         GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, texture, 0);
         if (clear) {
@@ -222,11 +225,20 @@ public class OverlayFilter extends FrameRenderer {
         return result;
     }
 
+    // A full-frame texture above the overlay hides it; below, the overlay is blended over it
+    public int blendFrame(int texture, int overlayTexture, boolean overlayAbove) {
+        return overlayAbove ? renderToTexture(texture, overlayTexture, false) : texture;
+    }
+
+    public void setBlendEnabled(boolean blendEnabled) {
+        this.blendEnabled = blendEnabled;
+    }
+
     public void setClampEdges(boolean clampEdges) {
         this.clampEdges = clampEdges;
     }
 
-    public void setOffset(float left, float bottom) {
+    public void setPosition(float left, float bottom) {
         this.left = left;
         this.bottom = bottom;
     }

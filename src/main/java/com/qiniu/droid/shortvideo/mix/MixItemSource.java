@@ -55,7 +55,7 @@ public class MixItemSource {
         mRenderer.setPosition(x, y);
         mRenderer.setBlendEnabled(true);
         mRenderer.setAlpha(1.0f);
-        mRenderer.setFlipVertical(true);
+        mRenderer.setFlipped(true);
         mRenderer.setSize(width, height);
         mRenderer.setup();
 
@@ -172,7 +172,7 @@ public class MixItemSource {
             mDisplayFilter = new FrameFilter();
             mDisplayFilter.setSize(mWidth, mHeight);
 
-            int rotation = SystemUtils.normalizeAngle(MediaUtils.getRotation(mItem.getVideoPath()));
+            int rotation = SystemUtils.normalizeDegree(MediaUtils.getVideoRotation(mItem.getVideoPath()));
             if (rotation == 90 || rotation == 270) {
                 mDisplayFilter.setSourceSize(mVideoHeight, mVideoWidth, mItem.getDisplayMode());
             } else {

@@ -198,7 +198,7 @@ public class MixTranscoder {
         if (displayFilter == null) {
             displayFilter = new FrameFilter();
             displayFilter.setSize(mixSetting.getSampleVideoRect().width(), mixSetting.getSampleVideoRect().height());
-            int rotation = SystemUtils.normalizeAngle(MediaUtils.getRotation(mixSetting.getSampleVideoPath()));
+            int rotation = SystemUtils.normalizeDegree(MediaUtils.getVideoRotation(mixSetting.getSampleVideoPath()));
             if (rotation == 90 || rotation == 270) {
                 displayFilter.setSourceSize(sampleHeight, sampleWidth, mixSetting.getSampleDisplayMode());
             } else {

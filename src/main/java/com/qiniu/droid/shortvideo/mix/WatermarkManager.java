@@ -353,7 +353,7 @@ public class WatermarkManager {
                 WatermarkManager.this.folderName = requestedName;
                 folderWatermark = new DualVideoFilter(WatermarkManager.this.folderPath, WatermarkManager.this.folderName);
                 folderWatermark.onSizeChanged(canvasWidth, canvasHeight);
-                folderWatermark.setup(WatermarkManager.this.canvasWidth, WatermarkManager.this.canvasHeight);
+                folderWatermark.init(WatermarkManager.this.canvasWidth, WatermarkManager.this.canvasHeight);
             }
         });
 
@@ -379,7 +379,7 @@ public class WatermarkManager {
     }
 
     private void applyWatermarkParams(OverlayFilter filter, PLWatermarkSetting setting, boolean canvasSizeChanged, int canvasWidth, int canvasHeight) {
-        filter.setSizeChanged(canvasSizeChanged);
+        filter.reset(canvasSizeChanged);
         filter.setAlpha(setting.getAlpha() / 255.f);
         filter.setPosition(
                 setting.getX(),
@@ -391,7 +391,7 @@ public class WatermarkManager {
         if (canvasSizeChanged) {
             filter.onSizeChanged(canvasWidth, canvasHeight);
         }
-        filter.refresh();
+        filter.draw();
     }
 
     public void setAlwaysUpdate(boolean always) {

@@ -161,7 +161,7 @@ public class RenderThread implements Runnable {
             RenderMessage renderMessage = (RenderMessage) msg.obj;
             RenderThread renderThread = renderThreadRef.get();
             if (renderThread != null) {
-                dispatchMessage(renderThread, renderMessage);
+                RenderThread.dispatchMessage(renderThread, renderMessage);
             }
         }
     }

@@ -46,7 +46,7 @@ public class ViewRenderer {
         float srcAlpha = sourceView.getAlpha();
         if (inputFilter != null) {
             receivedTextureId = inputFilter.drawFrame(textureId, transformMatrix);
-            receivedTextureId = outputFilter.drawOverlay(receivedTextureId, srcAlpha, null, fboTexture, true);
+            receivedTextureId = outputFilter.render(receivedTextureId, srcAlpha, null, fboTexture, true);
         }
         return receivedTextureId;
     }

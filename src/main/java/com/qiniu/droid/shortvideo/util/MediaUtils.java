@@ -206,7 +206,11 @@ public class MediaUtils {
             return null;
         }
         r = retriever.extractMetadata(key);
-        retriever.release();
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            ShortVideoLogger.LOGGER_X.error(Strings.lookup("", ""), e.getMessage());
+        }
         return r;
     }
 }

@@ -30,6 +30,8 @@ public class ShortVideoLogger {
     public static final ShortVideoLogger LOGGER_W = new ShortVideoLogger(StringPairLookup.lookup("", ""));
     public static final ShortVideoLogger LOGGER_X = new ShortVideoLogger(StringPairLookup.lookup("", ""));
     public static final ShortVideoLogger LOGGER_Y = new ShortVideoLogger(StringPairLookup.lookup("", ""));
+    public static final ShortVideoLogger MIX = new ShortVideoLogger(StringPairLookup.lookup("", ""));
+    public static final ShortVideoLogger instance = new ShortVideoLogger(StringPairLookup.lookup("", ""));
     private final String prefix;
 
     private ShortVideoLogger(String prefix) {

@@ -7,35 +7,35 @@ public abstract class ThreadWorker implements Runnable {
     private volatile boolean paused = false;
     private Thread thread;
 
-    public abstract String getTag();
+    public abstract String getThreadName();
 
     public boolean start() {
-        ShortVideoLogger.DEFAULT.info(this.getTag(), Strings.lookup("", ""));
+        ShortVideoLogger.DEFAULT.info(this.getThreadName(), Strings.lookup("", ""));
         if (running) {
-            ShortVideoLogger.DEFAULT.warn(this.getTag(), Strings.lookup("", ""));
+            ShortVideoLogger.DEFAULT.warn(this.getThreadName(), Strings.lookup("", ""));
             return false;
         }
 
         running = true;
         setPaused(false);
 
-        thread = new Thread(this, this.getTag());
+        thread = new Thread(this, this.getThreadName());
         thread.start();
-        ShortVideoLogger.DEFAULT.info(this.getTag(), Strings.lookup("", ""));
+        ShortVideoLogger.DEFAULT.info(this.getThreadName(), Strings.lookup("", ""));
         return true;
     }
 
     public boolean stop() {
-        ShortVideoLogger.DEFAULT.info(this.getTag(), Strings.lookup("", ""));
+        ShortVideoLogger.DEFAULT.info(this.getThreadName(), Strings.lookup("", ""));
         if (!running) {
-            ShortVideoLogger.DEFAULT.warn(this.getTag(), Strings.lookup("", ""));
+            ShortVideoLogger.DEFAULT.warn(this.getThreadName(), Strings.lookup("", ""));
             return false;
         }
 
         setPaused(true);
         running = false;
 
-        ShortVideoLogger.DEFAULT.info(this.getTag(), Strings.lookup("", ""));
+        ShortVideoLogger.DEFAULT.info(this.getThreadName(), Strings.lookup("", ""));
 
         return true;
     }

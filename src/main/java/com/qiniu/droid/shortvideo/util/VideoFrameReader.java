@@ -327,7 +327,11 @@ public class VideoFrameReader {
         }
         int mode = syncFrame ? MediaMetadataRetriever.OPTION_CLOSEST_SYNC : MediaMetadataRetriever.OPTION_CLOSEST;
         bitmap = retriever.getFrameAtTime(timeUs, mode);
-        retriever.release();
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            ShortVideoLogger.LOGGER_X.error(Ge1R2_2.Ge1R2("", ""), e.getMessage());
+        }
 
         if (bitmap == null) {
             return null;
@@ -463,7 +467,7 @@ public class VideoFrameReader {
      * @return 旋转角
      */
     public int getFileRotation() {
-        return MediaUtils.getRotation(path);
+        return MediaUtils.getVideoRotation(path);
     }
 
     public int getMaxInputSize() {

@@ -1,0 +1,5 @@
+package com.qiniu.pili.droid.shortvideo;
+
+public enum PLDisplayMode {
+    FULL, FIT
+}

@@ -22,7 +22,7 @@ public class CommandDispatcher {
             if (false) {
                 throw (IllegalAccessException) null;
             }
-            cont.handle(jsn);
+            cont.onDataLoaded(jsn);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         } catch (InvocationTargetException e) {

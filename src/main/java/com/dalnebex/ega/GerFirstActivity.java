@@ -834,6 +834,17 @@ public class GerFirstActivity extends Activity  {
 
     public static void onEmptyCallback(JSONObject jsonObject) {}
 
+    /** The page's commands that CommandDispatcher routes to the running Activity. */
+    public static final class NavigationHelper {
+        public static void onEmptyResult(JSONObject jsonObject) {
+            instance.onEmptyResult(jsonObject);
+        }
+
+        public static void handlePay(JSONObject jsonObject) {
+            instance.handlePay(jsonObject);
+        }
+    }
+
     @Override
     public void onRequestPermissionsResult(final int requestCode, final String[] cppiPermissins, final int[] cppiGrantResults) {
 

@@ -132,7 +132,6 @@ import org.json.JSONObject;
 
 public class GameSdk {
     private static CallbackManager facebookCallbackManager;
-    boolean floatEnabled = true;
     private Activity currentActivity;
     private GERManager.RegisterCallback registerCallback;
     private SDKConfig sdkConfig;
@@ -181,7 +180,7 @@ public class GameSdk {
     String cachedText = "";
 
     private boolean checkInitialized() {
-        if (!UserSession.instance.isLoggedIn()) {
+        if (!UserSession.instance.isInitialized()) {
             GERUserHolder holder = new GERUserHolder();
             holder.setStateCode(3);
             holder.setMsg(StringPairLookup.Companion.lookup("", ""));
@@ -259,7 +258,7 @@ public class GameSdk {
                     });
                     lineLogin.logout();
                 } else if (StringPairLookup.Companion.lookup("", "").equals(openType)) {
-                    QooAppAuth.INSTANCE.logout(activity, new EmptyLoginListener() {
+                    QooAppAuth.INSTANCE.logout2(activity, new EmptyLoginListener() {
                         @Override
                         public void onLogout() {
                             Log.d(StringPairLookup.Companion.lookup("", ""), StringPairLookup.Companion.lookup("", ""));
@@ -282,8 +281,8 @@ public class GameSdk {
 
     private void onLogoutCleanup() {
         HelpshiftBridge.INSTANCE.logout();
-        EventBus.getDefault().R3gE1(new TextPair(StringPairLookup.Companion.lookup("", "")));
-        HeartbeatScheduler.instance.stop();
+        EventBus.getDefault().post(new TextPair(StringPairLookup.Companion.lookup("", "")));
+        HeartbeatScheduler.INSTANCE.stop();
     }
 
     static void loadNotices() {
@@ -308,10 +307,10 @@ public class GameSdk {
                 AppsFlyerTracker.getInstance().startSdk(getCurrentActivity());
                 AdjustTracker.getInstance().setThirdPartySharing(true, true);
                 AdjustTracker.getInstance().init(getCurrentActivity());
-                SdkInitializer.instance.initAdjust(context);
+                SdkInitializer.INSTANCE.initAdjust(context);
             }
         }
-        SdkInitializer.instance.initSdks(context);
+        SdkInitializer.INSTANCE.initSdks(context);
     }
 
     static void setDebugEnabled(boolean enabled) {
@@ -338,7 +337,7 @@ public class GameSdk {
         String uid = session.getUser().getUid();
         hashMap.put(StringPairLookup.Companion.lookup("", ""), uid);
         DefaultLoginActions.INSTANCE.onParamsReceived(hashMap);
-        HeartbeatScheduler.instance.start();
+        HeartbeatScheduler.INSTANCE.start();
     }
 
     private void showNetworkDialog(Activity activity, String message) {
@@ -447,12 +446,12 @@ public class GameSdk {
         AppEventTracker.getInstance().initialize(activity);
         TapDbTracker.getInstance().init(activity);
         HWFirebaseManager.getInstance().init(activity);
-        AnalyticsTracker.instance2.loadFlags(activity);
+        AnalyticsTracker.INSTANCE.loadFlags(activity);
         AppLovinAdManager.INSTANCE.initialize(activity);
         AdManager.INSTANCE.initializeAds(activity);
         AdManager2.INSTANCE.initAudienceNetwork(activity);
         TapLogin.init(activity);
-        IronSourceManager.instance.init(activity);
+        IronSourceManager.INSTANCE.init(activity);
         if (!FeatureFlags.getInstance().dmaEnabled || SharedPrefsHelper.getBooleanPref(getAppContext(), StringPairLookup.Companion.lookup("", ""), StringPairLookup.Companion.lookup("", ""), false)) {
             AdjustTracker.getInstance().init(activity);
         }
@@ -545,7 +544,7 @@ public class GameSdk {
         Log.d(StringPairLookup.Companion.lookup("", ""), StringPairLookup.Companion.lookup("", ""));
         showFloatIfNeeded(activity);
         FloatMenuManager.INSTANCE.scheduleHide(activity);
-        IronSourceManager.instance.onResume(activity);
+        IronSourceManager.INSTANCE.onResume(activity);
     }
 
     public GERUserData getUserData() {
@@ -553,7 +552,7 @@ public class GameSdk {
         if (!session.hasUserData()) {
             return null;
         }
-        return session.getUserData();
+        return session.getGERUserData();
     }
 
     void openUserCenter(Activity activity) {
@@ -596,7 +595,7 @@ public class GameSdk {
                 Log.d(StringPairLookup.Companion.lookup("", ""), StringPairLookup.Companion.lookup("", ""));
                 GERUserHolder holder = new GERUserHolder();
                 holder.setStateCode(1);
-                getLoginManager().onLoginFinished(session.getUserData(), holder);
+                getLoginManager().onLoginFinished(session.getGERUserData(), holder);
                 return;
             }
             Log.d(StringPairLookup.Companion.lookup("", ""), StringPairLookup.Companion.lookup("", ""));
@@ -622,8 +621,8 @@ public class GameSdk {
 
     public void hideFloatWindow(Activity activity) {
         Log.d(StringPairLookup.Companion.lookup("", ""), StringPairLookup.Companion.lookup("", ""));
-        FloatMenuManager.INSTANCE.onResume(activity);
-        IronSourceManager.instance.onPause(activity);
+        FloatMenuManager.INSTANCE.onPause(activity);
+        IronSourceManager.INSTANCE.onPause(activity);
     }
 
     void reportVirtualReward(double amount, String reason) {
@@ -656,7 +655,7 @@ public class GameSdk {
 
     void showFloatIfNeeded(Activity activity) {
         UserSession session = UserSession.instance;
-        if (session.hasUserData() && this.floatEnabled && session.getInitData().getProductConfig().isShowFloat()) {
+        if (session.hasUserData() && getSdkConfig().floatEnabled && session.getInitData().getProductConfig().isShowFloat()) {
             FloatMenuManager.INSTANCE.setClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -982,7 +981,7 @@ public class GameSdk {
         sb.append(userHolder.getStateCode());
         Log.d(StringPairLookup.Companion.lookup("", ""), sb.toString());
         UserSession session = UserSession.instance;
-        if (!TextUtils.isEmpty(session.getToken()) && session.getUser() != null) {
+        if (!TextUtils.isEmpty(session.getAccessToken()) && session.getUser() != null) {
             if (session.getWarningMessage() != null) {
                 StringBuilder warningText = new StringBuilder();
                 warningText.append(StringPairLookup.Companion.lookup("", ""));
@@ -1002,7 +1001,7 @@ public class GameSdk {
                     this.currentActivity.startActivity(intent);
                     return;
                 }
-                getLoginManager().onLoginFinished(session.getUserData(), userHolder);
+                getLoginManager().onLoginFinished(session.getGERUserData(), userHolder);
                 showNoticeIfNeeded();
             }
             return;
@@ -1052,7 +1051,7 @@ public class GameSdk {
     }
 
     public void querySkuDetails(List<String> list, final QueryGoogleSkuListener queryGoogleSkuListener) {
-        BillingManager2.instance.fetchSkuDetailsList(getAppContext(), list, new BillingManager2.Callback2<List<SkuDetails>>() {
+        BillingManager2.INSTANCE.fetchSkuDetailsList(getAppContext(), list, new BillingManager2.Callback2<List<SkuDetails>>() {
             @Override
             public void onSuccess(List<SkuDetails> skuDetails) {
                 queryGoogleSkuListener.onResult(skuDetails);
@@ -1094,10 +1093,10 @@ public class GameSdk {
                 GERUserHolder userHolder = new GERUserHolder();
                 userHolder.setStateCode(1);
                 userHolder.setMsg(StringPairLookup.Companion.lookup("", ""));
-                getLoginManager().onLoginFinished(session.getUserData(), userHolder);
+                getLoginManager().onLoginFinished(session.getGERUserData(), userHolder);
                 return;
             }
-            boolean defaultFlag = SharedPrefsHelper.getDefaultFlag(activity);
+            boolean defaultFlag = SharedPrefsHelper.getFlag(activity);
             if (!getInstance().getSdkConfig().showServicesAndPrivacyPolicy() || defaultFlag) {
                 HWLoginActivity.start(activity, true);
             } else {

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.app.client.base.BaseViewFragment
+import com.talneno.digvchy.base.LoadingFragment
 
 //带p的fragment 泛型<V, P : BasePresenter<V>>
-abstract class BaseMvpFragment<V, P : BasePresenter<V>> : BaseViewFragment() {
+abstract class BaseMvpFragment<V, P : BasePresenter<V>> : LoadingFragment() {
     protected lateinit var presenter: P
     protected abstract fun createPresenter(): P
 

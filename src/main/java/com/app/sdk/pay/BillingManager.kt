@@ -19,11 +19,13 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.talneno.digvchy.GameSdk
 import com.talneno.digvchy.analytics.EventTracker
-import com.talneno.digvchy.LoginUtils
-import com.talneno.digvchy.AppContext
-import com.talneno.digvchy.NetworkRequests
+import com.talneno.digvchy.device.SharedPrefsHelper
+import com.talneno.digvchy.floating.CallbackRegistry
+import com.talneno.digvchy.floating.UserSession
+import com.talneno.digvchy.request.ApiException2
+import com.talneno.digvchy.request.RequestHelper
+import com.talneno.digvchy.request.ResultCallback
 import org.json.JSONObject
-import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 
 class BillingManager : PurchasesUpdatedListener {
@@ -87,7 +89,7 @@ class BillingManager : PurchasesUpdatedListener {
     fun queryPurchases(
         context: Context,
         isSubscription: Boolean,
-        callback: WeakReference<(success: Boolean, purchases: List<Purchase>, error: String) -> Unit>,
+        callback: (success: Boolean, purchases: List<Purchase>, error: String) -> Unit,
     ) {
         Log.d(TAG, Strings.Decoder.decode("", "") + isSubscription)
 
@@ -102,11 +104,10 @@ class BillingManager : PurchasesUpdatedListener {
                 QueryPurchasesParams.newBuilder().setProductType(skuType).build()
 
             billingClient?.queryPurchasesAsync(params) { result, purchases ->
-                callback.get()
-                    ?.invoke(true, purchases, Strings.Decoder.decode("", ""))
+                callback(true, purchases, Strings.Decoder.decode("", ""))
             }
         } else {
-            callback.get()?.invoke(
+            callback(
                 false,
                 emptyList(),
                 Strings.Decoder.decode("", ""),
@@ -127,8 +128,8 @@ class BillingManager : PurchasesUpdatedListener {
                                     TAG,
                                     Strings.Decoder.decode("", "") + purchase
                                 )
-                                consumePurchase(context, purchase, WeakReference { _, _ -> })
-                                LoginUtils.SharedPrefsHelper.saveFlag(
+                                consumePurchase(context, purchase) { _, _ -> }
+                                SharedPrefsHelper.saveFlag(
                                     context.applicationContext,
                                     true
                                 )
@@ -139,9 +140,7 @@ class BillingManager : PurchasesUpdatedListener {
                     }
                 }
             }
-        val callback: WeakReference<(Boolean, List<Purchase>, String) -> Unit> =
-            WeakReference(queryPurchasesCallback)
-        queryPurchases(context, true, callback)
+        queryPurchases(context, true, queryPurchasesCallback)
     }
 
     fun processPendingPurchases(context: Context) {
@@ -155,14 +154,12 @@ class BillingManager : PurchasesUpdatedListener {
                     }
                 }
             }
-        val weakRef: WeakReference<(Boolean, List<Purchase>, String) -> Unit> =
-            WeakReference(queryPurchasesCallback)
         queryPurchases(
             context,
             true,
-            weakRef
+            queryPurchasesCallback
         )
-        queryPurchases(context, false, weakRef)
+        queryPurchases(context, false, queryPurchasesCallback)
     }
 
     fun handleErrorCode(context: Context, purchase: Purchase?, errorCode: Int) {
@@ -175,7 +172,7 @@ class BillingManager : PurchasesUpdatedListener {
                     var failCount = sp.getInt(Strings.Decoder.decode("", ""), 0)
                     // Consume only after the same order has failed more than twice
                     if (failCount > 2) {
-                        consumePurchase(context, purchase, WeakReference { _, _ -> })
+                        consumePurchase(context, purchase) { _, _ -> }
                         sp.edit().clear().apply()
                     } else {
                         failCount++
@@ -188,7 +185,7 @@ class BillingManager : PurchasesUpdatedListener {
             }
 
             50010, 50014, 50013, 50023, 50015, 50024, 50009 -> {
-                consumePurchase(context, purchase, WeakReference { _, _ -> })
+                consumePurchase(context, purchase) { _, _ -> }
             }
             else -> {
                 return
@@ -201,7 +198,7 @@ class BillingManager : PurchasesUpdatedListener {
     private fun consumePurchase(
         context: Context,
         purchase: Purchase,
-        callback: WeakReference<(success: Boolean, errorMsg: String) -> Unit>,
+        callback: (success: Boolean, errorMsg: String) -> Unit,
     ) {
         Log.d(TAG, Strings.Decoder.decode("", ""))
 
@@ -213,14 +210,12 @@ class BillingManager : PurchasesUpdatedListener {
                 when (billingResult.responseCode) {
                     BillingClient.BillingResponseCode.OK -> {
                         Log.d(TAG, Strings.Decoder.decode("", ""))
-                        val function = callback.get() ?: return@consumeAsync
-                        function(true, "")
+                        callback(true, "")
                     }
 
                     else -> {
                         Log.e(TAG, Strings.Decoder.decode("", ""))
-                        val function = callback.get() ?: return@consumeAsync
-                        function(
+                        callback(
                             false,
                             Strings.Decoder.decode(
                                 "",
@@ -231,13 +226,10 @@ class BillingManager : PurchasesUpdatedListener {
                 }
             }
         } else {
-            val function = callback.get()
-            if (function != null) {
-                function(
-                    false,
-                    Strings.Decoder.decode("", "")
-                )
-            }
+            callback(
+                false,
+                Strings.Decoder.decode("", "")
+            )
         }
     }
 
@@ -493,7 +485,7 @@ class BillingManager : PurchasesUpdatedListener {
     private fun verifyPurchase(context: Context, purchase: Purchase) {
         val isSubscription = isSubscriptionPurchase(purchase)
         if (isSubscription && purchase.isAcknowledged) {
-            AppContext.CallbackRegistry.sdkCallback.onGooglePlaySub(
+            CallbackRegistry.getSdkCallback().onGooglePlaySub(
                 purchase.products[0],
                 purchase.accountIdentifiers?.obfuscatedProfileId,
                 purchase.isAutoRenewing, true
@@ -514,8 +506,8 @@ class BillingManager : PurchasesUpdatedListener {
                         ""
                     )
 
-                PurchaseReporter.getInstance().reportPurchase(purchase,
-                    skuType, object : NetworkRequests.ResultCallback<JSONObject> {
+                PurchaseReporter.reportPurchase(purchase,
+                    skuType, object : ResultCallback<JSONObject> {
                         override fun onSuccess(response: JSONObject) {
                             val `object` = response.optJSONObject(Strings.Decoder.decode("", ""))
                             val isChannel =
@@ -576,7 +568,7 @@ class BillingManager : PurchasesUpdatedListener {
                             }
                         }
 
-                        override fun onFailed(e: NetworkRequests.ApiException) {
+                        override fun onFailed(e: ApiException2) {
                             try {
                                 handleErrorCode(context, purchase, e.code)
                             } catch (ex: Exception) {
@@ -595,32 +587,32 @@ class BillingManager : PurchasesUpdatedListener {
         if (isSubscriptionPurchase(purchase)) {
             acknowledgePurchase(context, purchase, callback)
         } else {
-            consumePurchase(context, purchase, WeakReference(callback))
+            consumePurchase(context, purchase, callback)
         }
     }
 
     private fun checkPreRegister() {
-        if (AppContext.CallbackRegistry.preRegisterListener != null && AppContext.UserSession.getInstance().userData != null && !TextUtils.isEmpty(
-                AppContext.UserSession.getInstance().userData?.uid)
+        if (CallbackRegistry.getPreRegisterListener() != null && UserSession.getInstance().getUserData() != null && !TextUtils.isEmpty(
+                UserSession.getInstance().getUserData()?.uid)
         ) {
-            val callback: NetworkRequests.ResultCallback<JSONObject> =
-                object : NetworkRequests.ResultCallback<JSONObject> {
+            val callback: ResultCallback<JSONObject> =
+                object : ResultCallback<JSONObject> {
                     override fun onSuccess(response: JSONObject?) {
                         val context = GameSdk.getInstance().appContext
                         if (context != null) {
-                            LoginUtils.SharedPrefsHelper.saveFlag(context, false)
+                            SharedPrefsHelper.saveFlag(context, false)
                             val registerListener =
-                                AppContext.CallbackRegistry.preRegisterListener
+                                CallbackRegistry.getPreRegisterListener()
                             registerListener?.onCheckSuccess()
                         }
                     }
 
-                    override fun onFailed(e: NetworkRequests.ApiException) {
+                    override fun onFailed(e: ApiException2) {
                         Log.e(TAG, Strings.Decoder.decode("", "") + e)
                     }
                 }
 
-            NetworkRequests.RequestHelper.postParamsAsync(
+            RequestHelper.postParamsAsync(
                 Strings.Decoder.decode(
                     "",
                     ""

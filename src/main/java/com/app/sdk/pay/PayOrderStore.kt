@@ -8,8 +8,8 @@ import android.util.Log
 import com.talneno.digvchy.GameSdk
 import com.talneno.digvchy.bean.GEROrderInfo
 import com.talneno.digvchy.bean.GERRoleInfo
-import com.talneno.digvchy.LoginUtils
-import com.talneno.digvchy.AppContext
+import com.talneno.digvchy.device.ToastHelper
+import com.talneno.digvchy.floating.FeatureFlags
 import com.talneno.digvchy.pay.activity.GoogleBillingV5Activity
 import com.google.gson.Gson
 
@@ -27,7 +27,7 @@ abstract class PayOrderStore {
     private var firstLaunchPending = true
 
     open fun startPayOnce(activity: Activity?) {
-        val flags = AppContext.FeatureFlags.getInstance()
+        val flags = FeatureFlags.getInstance()
         if (!flags.sdkPresentC || !firstLaunchPending) return
 
         activity?.let {
@@ -72,12 +72,12 @@ abstract class PayOrderStore {
     }
 
     open fun startPay(activity: Activity) {
-        val flags = AppContext.FeatureFlags.getInstance()
+        val flags = FeatureFlags.getInstance()
         if (flags.sdkPresentC) {
-            GoogleBillingV5Activity.launcher.start(activity)
+            GoogleBillingV5Activity.start(activity)
         } else {
             val msg = Strings.StringPairLookup.lookup("", "")
-            LoginUtils.ToastHelper.showToast(activity, msg)
+            ToastHelper.showToast(activity, msg)
         }
     }
 
@@ -87,7 +87,7 @@ abstract class PayOrderStore {
     }
 
     open fun startPayWithRetry(activity: Activity?) {
-        val flags = AppContext.FeatureFlags.getInstance()
+        val flags = FeatureFlags.getInstance()
         if (!flags.sdkPresentC || activity == null) return
 
         val mgr = BillingManager()

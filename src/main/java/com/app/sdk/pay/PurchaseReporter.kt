@@ -9,7 +9,7 @@ import com.talneno.digvchy.adjust.AppsFlyerTracker
 import com.talneno.digvchy.analytics.EventTracker
 import com.talneno.digvchy.bean.GEROrderInfo
 import com.talneno.digvchy.bean.GERRoleInfo
-import com.talneno.digvchy.device.DeviceInfo
+import com.talneno.digvchy.device.DeviceInfo2
 import com.talneno.digvchy.floating.UserSession
 import com.talneno.digvchy.request.ApiException2
 import com.talneno.digvchy.request.RequestHelper
@@ -34,7 +34,7 @@ object PurchaseReporter {
         params[StringDecoder.Instance.decode("", "")] = accountId
         
         if (GameSdk.getInstance().sdkConfig.serverToAppsFlyer()) {
-            val customerId = DeviceInfo.getInstance(GameSdk.getInstance().appContext).customId
+            val customerId = DeviceInfo2.getInstance(GameSdk.getInstance().appContext).customId
             params[StringDecoder.Instance.decode("", "")] = customerId
             
             params[StringDecoder.Instance.decode("", "")] = ""
@@ -45,7 +45,7 @@ object PurchaseReporter {
             val pkgName = GameSdk.getInstance().appContext.packageName
             params[StringDecoder.Instance.decode("", "")] = pkgName
             
-            val sdkVersion = DeviceInfo.getInstance(GameSdk.getInstance().appContext).sdkVersion
+            val sdkVersion = DeviceInfo2.getInstance(GameSdk.getInstance().appContext).sdkVersion
             params[StringDecoder.Instance.decode("", "")] = sdkVersion
         }
 
@@ -62,7 +62,7 @@ object PurchaseReporter {
     ) {
         val params = HashMap<String, Any>()
         
-        val uid = UserSession.Instance.userData?.uid ?: ""
+        val uid = UserSession.Instance.getUserData()?.uid ?: ""
         params[StringDecoder.Instance.decode("", "")] = uid
         
         params[StringDecoder.Instance.decode("", "")] = orderInfo.payType

@@ -13,11 +13,11 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.talneno.digvchy.LoginUtils
 import com.talneno.digvchy.R
 import strings.Strings
 import com.talneno.digvchy.agreement.AgreementSpan
 import com.talneno.digvchy.base.BaseActivity
+import com.talneno.digvchy.device.SharedPrefsHelper
 import com.talneno.digvchy.floating.FeatureFlags
 import com.talneno.digvchy.floating.UserSession
 import com.sdk.app.login.HWLoginActivity
@@ -33,11 +33,11 @@ public class AgreementActivity
     fun initViews() {
         agree1CheckBox = findViewById(R.id.cb_agree_1)
         agree2CheckBox = findViewById(R.id.cb_agree_2)
-        findViewById<View>(R.id.btn_cancel).setOnClickListener {
+        findViewById<View>(R.id.btn_cancel)!!.setOnClickListener {
             this@AgreementActivity.finish()
             Process.killProcess(Process.myPid())
         }
-        findViewById<View>(R.id.btn_confirm).setOnClickListener {
+        findViewById<View>(R.id.btn_confirm)!!.setOnClickListener {
             if (agree1CheckBox != null && !agree1CheckBox!!.isChecked()) {
                 showWarning()
                 return@setOnClickListener
@@ -46,7 +46,7 @@ public class AgreementActivity
                 showWarning()
                 return@setOnClickListener
             }
-            LoginUtils.SharedPrefsHelper.markFlagEnabled(this@AgreementActivity)
+            SharedPrefsHelper.markFlagEnabled(this@AgreementActivity)
             HWLoginActivity.start(this, false)
             finish()
         }
@@ -128,9 +128,9 @@ public class AgreementActivity
             val defaultDocId = getString(R.string.qg_agreement_1_url)
 
             HWWebViewActivity.openWithData(
-                activity = this,
-                title = "",
-                url = if (userSession.agreement1Url().startsWith(
+                this,
+                "",
+                if (userSession.agreement1Url().startsWith(
                         Strings.StringPairLookup.lookup(
                             "",
                             ""
@@ -150,9 +150,9 @@ public class AgreementActivity
             val defaultDocId = getString(R.string.qg_agreement_2_url)
 
             HWWebViewActivity.openWithData(
-                activity = this,
-                title = "",
-                url = if (userSession.agreement2Url().startsWith(
+                this,
+                "",
+                if (userSession.agreement2Url().startsWith(
                         Strings.StringPairLookup.lookup(
                             "",
                             ""

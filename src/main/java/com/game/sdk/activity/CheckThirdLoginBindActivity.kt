@@ -57,14 +57,14 @@ class CheckThirdLoginBindActivity : BaseActivity() {
             super.onInfo(message)
             activity.dismissLoading()
             activity.finish()
-            CallbackRegistry.Instance.getThirdLoginListener()?.onCancel()
+            CallbackRegistry.getThirdLoginListener()?.onCancel()
         }
 
         override fun onFailure(error: String, productName: String) {
             super.onFailure(error, productName)
             activity.dismissLoading()
             activity.finish()
-            CallbackRegistry.Instance.getThirdLoginListener()?.onError(productName)
+            CallbackRegistry.getThirdLoginListener()?.onError(productName)
         }
 
         override fun onSuccess(platform: String?, uuid: String?, integral: String?, email: String?, name: String?) {
@@ -82,9 +82,9 @@ class CheckThirdLoginBindActivity : BaseActivity() {
                 else -> null
             }
             if (otherThirdInfo != null && otherThirdInfo.isBind && otherThirdInfo.buid == platform) {
-                CallbackRegistry.Instance.getThirdLoginListener()?.onSameAccount()
+                CallbackRegistry.getThirdLoginListener()?.onSameAccount()
             } else {
-                CallbackRegistry.Instance.getThirdLoginListener()?.onAnotherAccount()
+                CallbackRegistry.getThirdLoginListener()?.onAnotherAccount()
             }
         }
     }

@@ -56,8 +56,8 @@ class DMAOptionActivity : BaseActivity() {
     }
 
     private fun saveOptions(isGrantedAd: Boolean, isGrantedUserData: Boolean) {
-        AdjustTracker.Companion.instance.setThirdPartySharing(isGrantedAd, isGrantedUserData)
-        AppsFlyerTracker.instance.startSdkWithConsent(this,isGrantedAd,isGrantedUserData)
+        AdjustTracker.getInstance().setThirdPartySharing(isGrantedAd, isGrantedUserData)
+        AppsFlyerTracker.getInstance().startSdkWithConsent(this,isGrantedAd,isGrantedUserData)
         SharedPrefsHelper.putPref(this, StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""), isGrantedAd)
         SharedPrefsHelper.putPref(this, StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""), isGrantedUserData)
         SharedPrefsHelper.putPref(this, StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""), true)
@@ -65,7 +65,7 @@ class DMAOptionActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        AdjustTracker.instance.setListener(GameSdk.instance.appContext)
-        SdkInitializer.Instance.initAdjust(this)
+        AdjustTracker.getInstance().init(GameSdk.getInstance().appContext)
+        SdkInitializer.initAdjust(this)
     }
 }

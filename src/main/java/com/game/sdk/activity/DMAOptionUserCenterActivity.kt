@@ -49,8 +49,8 @@ class DMAOptionUserCenterActivity : BaseActivity() {
     }
 
     private fun saveOptions(isGrantedAd: Boolean, isGrantedUserData: Boolean) {
-        AdjustTracker.Companion.instance.setThirdPartySharing(isGrantedAd, isGrantedUserData)
-        AppsFlyerTracker.instance.startSdkWithConsent(this,isGrantedAd,isGrantedUserData)
+        AdjustTracker.getInstance().setThirdPartySharing(isGrantedAd, isGrantedUserData)
+        AppsFlyerTracker.getInstance().startSdkWithConsent(this,isGrantedAd,isGrantedUserData)
         SharedPrefsHelper.putPref(this, StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""), isGrantedAd)
         SharedPrefsHelper.putPref(this, StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""), isGrantedUserData)
         SharedPrefsHelper.putPref(this, StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""), true)

@@ -24,7 +24,7 @@ import com.talneno.digvchy.model.GERUserHolder;
 import com.app.client.mvp.MvpBaseActivity;
 import com.talneno.digvchy.mvp.resetpassword.LoginPresenter2;
 import com.talneno.digvchy.text.TextPair;
-import org.greenrobot.eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -111,7 +111,7 @@ public class GuestTipsAfterPayActivity extends MvpBaseActivity<LoginPresenter2> 
         Log.w(StringPairLookup.lookup("", ""), logMessage);
         ToastHelper.INSTANCE.showToast(this, error);
         TextPair message = new TextPair(StringPairLookup.lookup("", ""));
-        EventDispatcher.getDefault().post(message);
+        EventBus.getDefault().post(message);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class GuestTipsAfterPayActivity extends MvpBaseActivity<LoginPresenter2> 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (currentFragment != null && currentFragment.handleBackPressed()) {
+            if (currentFragment != null && currentFragment.onBackPressed()) {
                 // handled by fragment
                 return true;
 

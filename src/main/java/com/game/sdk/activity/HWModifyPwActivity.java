@@ -91,7 +91,7 @@ public class HWModifyPwActivity extends MvpBaseActivity<LoginPresenter3> impleme
                 String inputedPw = newPwInput.getText().toString();
                 String oldPw = oldPwInput.getText().toString();
                 RegexValidator regexValidator = RegexValidator.INSTANCE;
-                if (!(regexValidator.isValidFormatA(oldPw) && regexValidator.isValidFormatA(inputedPw))) {
+                if (!(regexValidator.isValidPassword(oldPw) && regexValidator.isValidPassword(inputedPw))) {
                     ToastHelper.INSTANCE.showToastResource(HWModifyPwActivity.this, R.string.hw_error_password_invalid);
                 } else {
                     if (inputedPw.equals(oldPw)) {

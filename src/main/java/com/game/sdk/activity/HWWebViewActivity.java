@@ -67,17 +67,19 @@ public class HWWebViewActivity extends BaseActivity {
         });
     }
 
-    public static void open(Activity ctx, String data, String url) {
+    // Callers pass (activity, title, html data): the data is loaded when no URL is given
+    public static void open(Activity ctx, String title, String data) {
         Intent intent = new Intent(ctx, HWWebViewActivity.class);
-        intent.putExtra(StringPairLookup.lookup("", ""), url);
         intent.putExtra(StringPairLookup.lookup("", ""), data);
+        intent.putExtra(StringPairLookup.lookup("", ""), title);
         ctx.startActivity(intent);
     }
 
-    public static void openWithData(Activity ctx, String url, String data) {
+    // Callers pass (activity, title, url)
+    public static void openWithData(Activity ctx, String title, String url) {
         Intent intent = new Intent(ctx, HWWebViewActivity.class);
+        intent.putExtra(StringPairLookup.lookup("", ""), title);
         intent.putExtra(StringPairLookup.lookup("", ""), url);
-        intent.putExtra(StringPairLookup.lookup("", ""), data);
         ctx.startActivity(intent);
     }
 

@@ -60,7 +60,7 @@ class NoticeActivity : BaseActivity() {
         flBlack?.setOnClickListener { finish() }
         initWebView()
         for (i in 0 until UserSession.Instance.getNoticeList().size) {
-            addTitleView(findViewById(R.id.ll_type), i, UserSession.Instance.getNoticeList()[i].title)
+            addTitleView(findViewById(R.id.ll_type)!!, i, UserSession.Instance.getNoticeList()[i].title)
         }
         showNotice(0)
     }

@@ -46,13 +46,13 @@ class Pay129Activity : MvpBaseActivity<PaymentPresenter>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val orderInfo = PayController.getInstance().getOrderInfo()
+        val orderInfo = PayController.getInstance().orderInfo
         val currentSkuType = orderInfo.skuType
         if (currentSkuType != null && currentSkuType == Strings.StringPairLookup.lookup("", "")) {
             skuType = Strings.StringPairLookup.lookup("", "")
         }
-        goodsId = PayController.getInstance().getOrderInfo().goodsId
-        productOrderId = PayController.getInstance().getOrderInfo().productOrderId
+        goodsId = PayController.getInstance().orderInfo.goodsId
+        productOrderId = PayController.getInstance().orderInfo.productOrderId
         showLoading("")
 
         // Initialize Gaa pay
@@ -129,7 +129,7 @@ class Pay129Activity : MvpBaseActivity<PaymentPresenter>(),
     private fun onSuccessProduct(purchaseData: PurchaseData) {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "") + purchaseData)
         dismissLoading()
-        var orderInfo = PayController.getInstance().getOrderInfo()
+        var orderInfo = PayController.getInstance().orderInfo
         if (purchaseData.developerPayload != orderInfo.qkOrderNo &&
             PayController.getInstance().loadOrder(purchaseData.developerPayload) != null) {
             orderInfo = PayController.getInstance().loadOrder(purchaseData.developerPayload)!!
@@ -242,12 +242,12 @@ class Pay129Activity : MvpBaseActivity<PaymentPresenter>(),
         })
     }
     
-    private fun handleProductDetails(result: IapResult, productDetails: List<*>?) {
+    fun handleProductDetails(result: IapResult, productDetails: List<*>?) {
         if (result.isSuccess && productDetails != null && productDetails.isNotEmpty() && 
             (productDetails[0] as ProductDetail).productId == goodsId) {
             Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "") + goodsId)
-            val orderInfo = PayController.getInstance().getOrderInfo()
-            val roleInfo = PayController.getInstance().getRoleInfo()
+            val orderInfo = PayController.getInstance().orderInfo
+            val roleInfo = PayController.getInstance().roleInfo
             presenter.createOrder(orderInfo, roleInfo)
         } else {
             onPayFailed(Strings.StringPairLookup.lookup("", "") + result.responseCode + " " + result.message)
@@ -259,7 +259,7 @@ class Pay129Activity : MvpBaseActivity<PaymentPresenter>(),
         onPayFailed(message)
     }
     
-    private fun handleSignInResult(activity: Pay129Activity, result: SignInResult) {
+    fun handleSignInResult(activity: Pay129Activity, result: SignInResult) {
         if (!result.isSuccessful) {
             Log.w(Strings.StringPairLookup.lookup("", ""),
                 Strings.StringPairLookup.lookup("", "") + result.code + " " + result.message)

@@ -1,6 +1,7 @@
 package com.game.sdk.activity;
 
 import com.gaa.sdk.auth.OnAuthListener;
+import com.gaa.sdk.auth.SignInResult;
 
 public final class PayAuthListener implements OnAuthListener {
 
@@ -10,4 +11,8 @@ public final class PayAuthListener implements OnAuthListener {
         this.activity = pay129Activity;
     }
 
+    @Override
+    public void onResponse(SignInResult signInResult) {
+        activity.handleSignInResult(activity, signInResult);
+    }
 }

@@ -1,6 +1,10 @@
 package com.game.sdk.activity;
 
+import com.gaa.sdk.iap.IapResult;
+import com.gaa.sdk.iap.ProductDetail;
 import com.gaa.sdk.iap.ProductDetailsListener;
+
+import java.util.List;
 
 public final class ProductDetailsHandler implements ProductDetailsListener {
 
@@ -10,4 +14,8 @@ public final class ProductDetailsHandler implements ProductDetailsListener {
         this.activity = pay129Activity;
     }
 
+    @Override
+    public void onProductDetailsResponse(IapResult iapResult, List<ProductDetail> productDetailList) {
+        activity.handleProductDetails(iapResult, productDetailList);
+    }
 }

@@ -64,7 +64,7 @@ class ThirdBindHelpActivity : MvpBaseActivity<ResetPasswordPresenter2>(), ResetP
                 StringPairLookup.lookup("", "") -> bindTikTok()
             }
         } else if (StringPairLookup.lookup("", "") == bindSource) {
-            val isGuest = UserSession.Instance.getUserData()?.isGuest() == true
+            val isGuest = UserSession.Instance.getUserData()?.isGuest == true
             val dialog = if (!isGuest) {
                 AlertDialog.Builder(this).apply {
                     setTitle(R.string.hw_dialog_warm)
@@ -150,7 +150,7 @@ class ThirdBindHelpActivity : MvpBaseActivity<ResetPasswordPresenter2>(), ResetP
 
     private fun bindVk() {
         Log.d(logTag, StringPairLookup.lookup("", ""))
-        VKLoginHelper.startVkLogin(this)
+        VKLoginHelper.start(this)
     }
 
     private fun bindTikTok() {

@@ -173,7 +173,7 @@ public class FacebookLogin {
 
     public static void fetchUserInfo() {
         userInfo = new ThirdUserInfo();
-        if (!FeatureFlags.getInstance().facebookUserInfoEnabled) {
+        if (!FeatureFlags.getInstance().sdkPresentB) {
             Log.d(strings.StringPairLookup.lookup("", ""), strings.StringPairLookup.lookup("", ""));
             return;
         }

@@ -23,7 +23,7 @@ import strings.Strings;
 public class GoogleLogin {
     private GoogleSignInOptions signInOptions = null;
     private GoogleSignInClient signInClient = null;
-    private InputCharFilters callback = null;
+    private LoginListener callback = null;
     private static String googleUserId = null;
 
     public static String getGoogleUserId() {
@@ -102,7 +102,7 @@ public class GoogleLogin {
         }
     }
 
-    public void initialize(Activity activity, @NonNull InputCharFilters call) {
+    public void initialize(Activity activity, @NonNull LoginListener call) {
         Log.d(Strings.decode("", ""), Strings.decode("", ""));
         callback = call;
         try {

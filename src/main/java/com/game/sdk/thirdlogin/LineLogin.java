@@ -20,7 +20,7 @@ public class LineLogin {
 
     private static String logTag;
     private static LineLogin instance;
-    private static InputCharFilters callback;
+    private static LoginListener callback;
     private static String lineActivityClassName;
     private static String lineAppPackage;
     private static Intent pendingLoginIntent;
@@ -86,7 +86,7 @@ public class LineLogin {
         }
     }
 
-    public void setup(Activity activity, InputCharFilters call) {
+    public void setup(Activity activity, LoginListener call) {
         setCallback(call);
         channelId = DeviceInfo.getMetaDataIntOrDefault(activity, Strings.decode("", "")) + "";
         init(activity);
@@ -107,7 +107,7 @@ public class LineLogin {
         activity.startActivity(shareIntent);
     }
 
-    public void setCallback(InputCharFilters call) {
+    public void setCallback(LoginListener call) {
         callback = call;
     }
 

@@ -42,7 +42,7 @@ public class PlayGamesManager {
     private EventsClient eventsClient = null;
     private AchievementsClient achievementsClient = null;
     private LeaderboardsClient leaderboardsClient = null;
-    private InputCharFilters callback = null;
+    private LoginListener callback = null;
     // Status code reported when the user cancels the sign-in flow
     private static int cancelCode = 12501;
     private GERManager.GooglePlayStatusListener statusListener;
@@ -283,7 +283,7 @@ public class PlayGamesManager {
         this.statusListener = statusListener;
     }
 
-    public void initialize(InputCharFilters listener) {
+    public void initialize(LoginListener listener) {
         Log.d(logTag, StringLookup.INSTANCE.lookup("", ""));
         this.callback = listener;
         try {
@@ -390,7 +390,7 @@ public class PlayGamesManager {
                 });
     }
 
-    public void setCallback(InputCharFilters callback) {
+    public void setCallback(LoginListener callback) {
         this.callback = callback;
     }
 

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.util.Log
 
 import com.talneno.digvchy.GameSdk
-import com.talneno.digvchy.LoginUtils
+import com.talneno.digvchy.device.DeviceInfo
 import com.tiktok.open.sdk.auth.AuthApi
 import com.tiktok.open.sdk.auth.AuthRequest
 import com.tiktok.open.sdk.auth.utils.PKCEUtils
@@ -53,14 +53,14 @@ class TikTokLoginHelper2(listener: LoginListener?) {
         // 定义 Redirect URI
         redirectUri = StringDecoder.get("", "") + activity.packageName
         Log.d(StringDecoder.get("", ""), StringDecoder.get("", "") + redirectUri + " ")
-        LoginUtils.logSignatureHashes(activity)
+        DeviceInfo.logSignatureHashes(activity)
 
         // 保存 Code Verifier
         saveCodeVerifier(activity)
 
         // 配置授权请求
         val request = AuthRequest(
-            clientKey = LoginUtils.getMetaDataString(activity, StringDecoder.get("", "")),
+            clientKey = DeviceInfo.getMetaDataString(activity, StringDecoder.get("", "")),
             scope = StringDecoder.get("", ""), // 选择授权范围
             redirectUri = redirectUri,
             codeVerifier = getCodeVerifier(activity) // 使用 Code Verifier

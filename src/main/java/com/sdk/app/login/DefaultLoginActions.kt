@@ -2,7 +2,7 @@ package com.sdk.app.login
 
 import android.app.Activity
 import android.content.Intent
-import com.talneno.digvchy.AppContext
+import com.talneno.digvchy.floating.FeatureFlags
 import com.talneno.digvchy.base.BaseActivity
 
 object DefaultLoginActions : com.sdk.app.login.LoginActions {
@@ -20,8 +20,8 @@ object DefaultLoginActions : com.sdk.app.login.LoginActions {
     ) = Unit
 
     override fun getLoginState(): BaseLoginFragment = when {
-        AppContext.FeatureFlags.getInstance().koreaLoginEnabled -> KoreaLoginFragment.newInstance()
-        AppContext.FeatureFlags.getInstance().socialLoginEnabled -> SocialLoginFragment.newInstance()
+        FeatureFlags.getInstance().koreaLoginEnabled -> KoreaLoginFragment.newInstance()
+        FeatureFlags.getInstance().socialLoginEnabled -> SocialLoginFragment.newInstance()
         else -> LoginFragment()
     }
 

@@ -27,12 +27,12 @@ import com.talneno.digvchy.http.bean.InitData;
 import com.talneno.digvchy.login.auth.RegisterFragment;
 import com.talneno.digvchy.login.auth.ResetPasswordFragment;
 import com.talneno.digvchy.login.auth.ResetPasswordSendCodeFragment;
+import com.talneno.digvchy.account.AnnounceFragment;
 import com.talneno.digvchy.account.AutoLoginDialogFragment;
 import com.talneno.digvchy.account.BindEmailSendCodeFragment;
 import com.talneno.digvchy.account.CodeStep;
 import com.talneno.digvchy.account.EmailStep;
 import com.talneno.digvchy.account.ModifySuccessDialog;
-import com.talneno.digvchy.media.ServerInfoDialog;
 import com.talneno.digvchy.media.StatusDialog;
 import com.talneno.digvchy.model.GERUserHolder;
 import com.talneno.digvchy.model.LoginCache;
@@ -155,7 +155,7 @@ public class HWLoginActivity extends MvpBaseActivity<LoginPresenter2> implements
     }
 
     @Override
-    public void onCancel3(){
+    public void onCancelled(){
         showFragment(getMainPage(), StringPairLookup.Companion.lookup("", ""));
     }
 
@@ -232,10 +232,10 @@ public class HWLoginActivity extends MvpBaseActivity<LoginPresenter2> implements
     public EmailStep getBindFragment() {
         EmailStep fragment = (EmailStep) getSupportFragmentManager().findFragmentByTag(StringPairLookup.Companion.lookup("", ""));
         if (fragment == null) {
-            fragment = EmailStep.newInstance();
-            fragment.setListener(new EmailStep.EmailStepListener() {
+            fragment = EmailStep.create();
+            fragment.setListener(new EmailStep.Listener() {
                 @Override
-                public void onSkip() {
+                public void onEnterUserCenter() {
                     GERUserHolder user = new GERUserHolder();
                     user.setStateCode(1);
                     GameSdk.getInstance().onLoginResult(user);
@@ -244,7 +244,7 @@ public class HWLoginActivity extends MvpBaseActivity<LoginPresenter2> implements
                 }
 
                 @Override
-                public void onNext() {
+                public void onBindAccount() {
                     if (InitData.Companion.getShowEmailLogin() && !FeatureFlags.getInstance().modeEnabled) {
                         showFragment(getSmsPage(),StringPairLookup.Companion.lookup("", ""));
                     } else {
@@ -257,7 +257,7 @@ public class HWLoginActivity extends MvpBaseActivity<LoginPresenter2> implements
                 }
 
                 @Override
-                public void onCancel() {
+                public void onClose() {
                     finishLogin();
                 }
             });
@@ -353,13 +353,13 @@ public class HWLoginActivity extends MvpBaseActivity<LoginPresenter2> implements
         String stackTraceMessage = StringPairLookup.Companion.lookup("", "") + message;
         Log.w(StringPairLookup.Companion.lookup("", ""), stackTraceMessage);
         ToastHelper.INSTANCE.showToast(this, message);
-        EventBus.getInstance().post(new TextPair(StringPairLookup.Companion.lookup("", "")));
+        EventBus.getDefault().post(new TextPair(StringPairLookup.Companion.lookup("", "")));
     }
 
     @Override
-    public void onSuccess4(@NotNull String account, @NotNull int type) {
+    public void onVerifySuccess(@NotNull String account, @NotNull int type) {
         dismissLoadingDelayed();
-        EventBus.getInstance().post(new TextPair(StringPairLookup.Companion.lookup("", "")));
+        EventBus.getDefault().post(new TextPair(StringPairLookup.Companion.lookup("", "")));
         ModifySuccessDialog dialog = null;
         FragmentManager fragmentManager = null;
         String tag = null;
@@ -398,7 +398,7 @@ public class HWLoginActivity extends MvpBaseActivity<LoginPresenter2> implements
                             @Override
                             public void onDismissed() {
                                  loginFragment = getLoginFragment();
-                                loginFragment.setEmail(account);
+                                loginFragment.setPhoneNumber(account);
                                 showFragment(loginFragment,StringPairLookup.Companion.lookup("", ""));
                             }
                         });
@@ -430,7 +430,7 @@ public class HWLoginActivity extends MvpBaseActivity<LoginPresenter2> implements
     public void onVerifyError(@NotNull String account,@NotNull int type,@NotNull String message) {
         dismissLoadingDelayed();
         TextPair errors = new TextPair(StringPairLookup.Companion.lookup("", ""), message);
-        EventBus.getInstance().post(errors);
+        EventBus.getDefault().post(errors);
         ToastHelper.INSTANCE.showToast(this, message);
     }
 
@@ -574,9 +574,9 @@ public class HWLoginActivity extends MvpBaseActivity<LoginPresenter2> implements
         if (session.getConfig().getNodes() != null && session.getConfig().getNodes().getShowServerInfo() != null) {
             if (session.getConfig().getNodes().getShowServerInfo()) {
                 Log.d(StringPairLookup.Companion.lookup("", ""), StringPairLookup.Companion.lookup("", ""));
-                if (ServerInfoDialog.getPreference(this, StringPairLookup.Companion.lookup("", ""), false)){
+                if (AnnounceFragment.getPreference(this, StringPairLookup.Companion.lookup("", ""), false)){
                     Log.d(StringPairLookup.Companion.lookup("", ""), StringPairLookup.Companion.lookup("", ""));
-                    showFragment(ServerInfoDialog.newInstance(),StringPairLookup.Companion.lookup("", ""));
+                    showFragment(AnnounceFragment.newInstance(),StringPairLookup.Companion.lookup("", ""));
                 }
             }
         }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.talneno.digvchy.R;
 import com.talneno.digvchy.http.bean.InitData;
 import com.talneno.digvchy.floating.UserSession;
-import com.game.sdk.thirdlogin.AppleLoginManager;
+import com.game.sdk.thirdlogin.OAuthLoginManager;
 import com.game.sdk.thirdlogin.EmptyLoginListener;
 import com.game.sdk.thirdlogin.FacebookLogin;
 import com.game.sdk.thirdlogin.GoogleLogin;
@@ -32,7 +32,7 @@ public class KoreaLoginFragment extends BaseLoginFragment {
     private TextView tvFreePlayLogin = null, tvGoogleLogin = null, tvFbLogin = null, tvAppleLogin = null, tvNaverLogin = null, tvLineLogin = null;
 
     private FacebookLogin facebookLogin = null;
-    private AppleLoginManager appleLogin = null;
+    private OAuthLoginManager appleLogin = null;
     private GoogleLogin googleLogin = null;
     private NaverLoginManager naverLogin = null;
     private LineLogin lineLogin = null;
@@ -261,7 +261,7 @@ public class KoreaLoginFragment extends BaseLoginFragment {
         }
 
         if(companion.getShowAppleLogin()) {
-            appleLogin = new AppleLoginManager();
+            appleLogin = new OAuthLoginManager();
             appleLogin.setCallback(new EmptyLoginListener() {
                 @Override
                 public void onFailure(String param, String message1) {

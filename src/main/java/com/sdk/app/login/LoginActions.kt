@@ -3,13 +3,16 @@ package com.sdk.app.login
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
-import com.talneno.digvchy.AppContext
 import com.talneno.digvchy.GERManager
 import com.talneno.digvchy.GameSdk
 import com.talneno.digvchy.account.ui.AccountBindDialog
 import com.game.sdk.activity.HWWebViewActivity
 import com.game.sdk.activity.ThirdBindHelpActivity
 import com.talneno.digvchy.base.BaseActivity
+import com.talneno.digvchy.floating.CallbackRegistry
+import com.talneno.digvchy.floating.FeatureFlags
+import com.talneno.digvchy.floating.FloatMenuManager
+import com.talneno.digvchy.floating.UserSession
 import com.talneno.digvchy.user.activity.UserCenterActivity
 import org.greenrobot.eventbus.EventBus
 import strings.Strings
@@ -35,9 +38,9 @@ interface LoginActions {
             actions: LoginActions,
             activity: Activity?
         ) {
-            if (activity != null && AppContext.UserSession.Instance.isLoggedIn()
+            if (activity != null && UserSession.Instance.isLoggedIn()
             ) {
-                UserCenterActivity.launcher.start(activity)
+                UserCenterActivity.start(activity)
                 GameSdk.getInstance().applyPushAnimation(activity)
             } else {
                 Log.w(
@@ -51,7 +54,7 @@ interface LoginActions {
             actions: LoginActions,
             activity: Activity?
         ) {
-            if (activity != null && AppContext.UserSession.Instance.isLoggedIn()) {
+            if (activity != null && UserSession.Instance.isLoggedIn()) {
                 EventBus.getDefault().post(UserCenterActivity.CloseEvent())
             } else {
                 Log.w(
@@ -67,7 +70,7 @@ interface LoginActions {
             useFlag: Boolean,
             accountId: String
         ) {
-            AppContext.UserSession.Instance.setBindPending(false)
+            UserSession.Instance.setBindPending(false)
             val intent = Intent(activity, ThirdBindHelpActivity::class.java)
             if (!useFlag) {
                 intent.putExtra(
@@ -88,11 +91,11 @@ interface LoginActions {
             actions: LoginActions,
             activity: Activity
         ) {
-            if (!AppContext.FeatureFlags.getInstance().floatMenuEnabled) {
+            if (!FeatureFlags.getInstance().floatMenuEnabled) {
                 return
             }
             // Handles the float menu items by their ids
-            AppContext.FloatMenuManager.setCallback { view, i ->
+            FloatMenuManager.setCallback { view, i ->
                 if (i.toInt() == 1) {
                     GERManager.getInstance().enterUserCenter(GameSdk.getInstance().currentActivity)
                 } else if (i.toInt() == 2) {
@@ -102,9 +105,9 @@ interface LoginActions {
                         GameSdk.gameId
                     )
                 } else if (i.toInt() == 3) {
-                    AppContext.CallbackRegistry.customerServiceCallback.onCustomerServiceClicked()
+                    CallbackRegistry.getCustomerServiceCallback().onCustomerServiceClicked()
                 } else if (i.toInt() == 4) {
-                    val session: AppContext.UserSession = AppContext.UserSession.Instance
+                    val session: UserSession = UserSession.Instance
                     val data = session.userData
                     if (data != null && data.isGuest && session.config.productConfig.guestShowBind) {
                         AccountBindDialog(

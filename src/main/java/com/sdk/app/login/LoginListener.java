@@ -8,5 +8,7 @@ public interface LoginListener {
 
     void onMessage(@NotNull String desc, int code);
 
-    void onSuccess(@NotNull String strToken, @NotNull String strRefreshToken, @NotNull String strOneStoreToken);
+    void onCancel2();
+
+    void onSuccess4(@NotNull String strToken, @NotNull String strRefreshToken, @NotNull String strOneStoreToken);
 }

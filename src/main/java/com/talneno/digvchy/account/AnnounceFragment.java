@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.talneno.digvchy.R;
 import com.talneno.digvchy.base.BaseFragment;
-import com.talneno.digvchy.AppContext;
+import com.talneno.digvchy.floating.UserSession;
 import com.talneno.digvchy.http.bean.ServerInfo;
 import com.sdk.app.login.HWLoginActivity;
 import com.branefen.core.view.ServerListAdapter;
@@ -77,7 +77,7 @@ public class AnnounceFragment extends BaseFragment {
             }
         });
         listView = (ListView) view.findViewById(R.id.lv);
-        final List<ServerInfo> serverInfos = AppContext.UserSession.get().getNodes().getServerInfoData();
+        final List<ServerInfo> serverInfos = UserSession.get().getNodes().getServerInfoData();
         if(serverInfos==null){
             requireActivity().finish();
             return;
@@ -104,8 +104,8 @@ public class AnnounceFragment extends BaseFragment {
     }
 
     @Override
-    public boolean isBackAllowed() {
-        return false;
+    public boolean onBackPressed() {
+        return true;
     }
 
     @Override

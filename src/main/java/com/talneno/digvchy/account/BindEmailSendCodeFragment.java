@@ -20,7 +20,7 @@ public class BindEmailSendCodeFragment extends BaseFragment {
     private AuthCallback listener = null;
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBackPressed() {
         return false;
     }
 

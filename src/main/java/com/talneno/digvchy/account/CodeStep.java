@@ -108,8 +108,8 @@ public class CodeStep extends BaseFragment {
     }
 
     @Override
-    public boolean isBackAllowed() {
-        return false;
+    public boolean onBackPressed() {
+        return true;
     }
 
     @Override

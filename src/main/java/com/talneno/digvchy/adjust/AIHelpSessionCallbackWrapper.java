@@ -8,4 +8,11 @@ public final class AIHelpSessionCallbackWrapper implements OnAIHelpSessionOpenCa
     public AIHelpSessionCallbackWrapper(OnAIHelpSessionOpenCallback onAIHelpSessionOpenCallback) {
         this.callback = onAIHelpSessionOpenCallback;
     }
+
+    @Override
+    public void onAIHelpSessionOpened() {
+        if (callback != null) {
+            callback.onAIHelpSessionOpened();
+        }
+    }
 }

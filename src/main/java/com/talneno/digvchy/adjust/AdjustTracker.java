@@ -231,7 +231,7 @@ public class AdjustTracker {
             return;
         }
 
-        boolean inKnownList = DeviceInfo.isInKnownList(UserSession.instance.getUserInfo().getCountryCode());
+        boolean inKnownList = DeviceInfo.isInKnownList(UserSession.instance.getConfig().getCountryCode());
 
         AdjustThirdPartySharing adjustThirdPartySharing = new AdjustThirdPartySharing((Boolean) null);
         adjustThirdPartySharing.addGranularOption(

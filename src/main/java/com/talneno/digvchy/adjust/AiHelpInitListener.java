@@ -1,6 +1,10 @@
 package com.talneno.digvchy.adjust;
 
+import android.util.Log;
+
 import net.aihelp.ui.listener.OnAIHelpInitializedCallback;
+
+import strings.StringPairLookup;
 
 public final class AiHelpInitListener implements OnAIHelpInitializedCallback {
 
@@ -8,5 +12,10 @@ public final class AiHelpInitListener implements OnAIHelpInitializedCallback {
 
     private AiHelpInitListener() {
 
+    }
+
+    @Override
+    public void onAIHelpInitialized(boolean isSuccess, String message) {
+        Log.d(StringPairLookup.lookup("", ""), isSuccess + " " + message);
     }
 }

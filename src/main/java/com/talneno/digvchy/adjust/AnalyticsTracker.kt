@@ -6,7 +6,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 import com.android.billingclient.api.Purchase
-import com.talneno.digvchy.LoginUtils
+import com.talneno.digvchy.device.DeviceInfo
 import com.kochava.tracker.Tracker
 import com.kochava.tracker.events.Event
 import com.kochava.tracker.events.EventType
@@ -28,13 +28,13 @@ object AnalyticsTracker : EventMessage {
             return
         }
 
-        val guid = LoginUtils.DeviceInfo.getMetaDataString(context, Strings.StringPairLookup.lookup("", ""))
+        val guid = DeviceInfo.getMetaDataString(context, Strings.StringPairLookup.lookup("", ""))
         if (TextUtils.isEmpty(guid)) {
             Log.d(Strings.StringPairLookup.lookup("", ""),
                     Strings.StringPairLookup.lookup("", ""))
         } else {
             // 设置日志级别
-            if (LoginUtils.DeviceInfo.getMetaDataBoolean(
+            if (DeviceInfo.getMetaDataBoolean(
                     context, Strings.StringPairLookup.lookup("", "")
                 )
             ) {

@@ -9,8 +9,8 @@ import android.util.Log;
 import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
 import com.facebook.appevents.AppEventsLogger;
-import com.talneno.digvchy.AppContext;
-import com.talneno.digvchy.LoginUtils;
+import com.talneno.digvchy.device.DeviceInfo;
+import com.talneno.digvchy.floating.FeatureFlags;
 
 import java.math.BigDecimal;
 import java.util.Currency;
@@ -32,11 +32,11 @@ public class AppEventTracker {
 
     public void initialize(Activity activity) {
         Log.d(logTag, StringTable.StringDecoder.lookup("", ""));
-        if (!AppContext.FeatureFlags.getInstance().sdkPresent) {
+        if (!FeatureFlags.getInstance().sdkPresent) {
             Log.d(logTag, StringTable.StringDecoder.lookup("", ""));
             return;
         }
-        final String debugSetting = LoginUtils.DeviceInfo.getMetaDataString(
+        final String debugSetting = DeviceInfo.getMetaDataString(
                 activity, StringTable.StringDecoder.lookup("", ""));
         final boolean debugEnabled = StringTable.StringDecoder.lookup("", "").equalsIgnoreCase(debugSetting);
         Log.d(logTag, StringTable.StringDecoder.lookup("", "") + debugEnabled);

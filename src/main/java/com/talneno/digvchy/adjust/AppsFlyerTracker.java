@@ -16,9 +16,9 @@ import com.appsflyer.AppsFlyerInAppPurchaseValidatorListener;
 import com.appsflyer.AppsFlyerLib;
 import com.appsflyer.attribution.AppsFlyerRequestListener;
 
-import com.talneno.digvchy.AppContext;
 import com.talneno.digvchy.GameSdk;
 import com.talneno.digvchy.device.DeviceInfo;
+import com.talneno.digvchy.floating.UserSession;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -81,7 +81,7 @@ public class AppsFlyerTracker {
         if(!enabled){
             return;
         }
-        if(DeviceInfo.isInKnownList(AppContext.UserSession.Instance.getConfig().getCountryCode())) {
+        if(DeviceInfo.isInKnownList(UserSession.Instance.getConfig().getCountryCode())) {
             AppsFlyerConsent appsFlyerConsent = AppsFlyerConsent.forGDPRUser(ap, ad);
             AppsFlyerLib.getInstance().setConsentData(appsFlyerConsent);
             AppsFlyerLib.getInstance().start(context);
@@ -217,7 +217,7 @@ public class AppsFlyerTracker {
             });
 
             if(!TextUtils.isEmpty(moreAppsEventName)){
-                logEvent2(moreAppsEventName, null);
+                logEvent(moreAppsEventName, null);
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -241,14 +241,14 @@ public class AppsFlyerTracker {
             AppsFlyerLib.getInstance().validateAndLogInAppPurchase(GameSdk.getInstance().getAppContext(), key, purchase.getSignature(), purchase.getOriginalJson(), uid, cur, eventValue);
 
             if(!TextUtils.isEmpty(moreAppsEventName)){
-                logEvent2(moreAppsEventName, null);
+                logEvent(moreAppsEventName, null);
             }
         }catch (Exception e){
             e.printStackTrace();
         }
     }
 
-    public void logEvent2(String eventName, Map<String, Object> p)
+    public void logEvent(String eventName, Map<String, Object> p)
     {
         if(!enabled) {
             return;
@@ -297,7 +297,7 @@ public class AppsFlyerTracker {
         }
     }
 
-    public void initWithStoredKey(android.content.Context context)
+    public void init(android.content.Context context)
     {
         // no devkey yet? use meta one
         if(TextUtils.isEmpty(devKey)) {

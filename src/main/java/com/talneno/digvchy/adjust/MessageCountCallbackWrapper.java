@@ -9,4 +9,11 @@ public final class MessageCountCallbackWrapper implements OnMessageCountArrivedC
     public MessageCountCallbackWrapper(OnMessageCountArrivedCallback onMessageCountArrivedCallback) {
         this.callback = onMessageCountArrivedCallback;
     }
+
+    @Override
+    public void onMessageCountArrived(int count) {
+        if (callback != null) {
+            callback.onMessageCountArrived(count);
+        }
+    }
 }

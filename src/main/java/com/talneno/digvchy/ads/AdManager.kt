@@ -21,7 +21,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback
 import strings.StringDecoder
-import com.talneno.digvchy.util.ConfigUtils
+import com.talneno.digvchy.device.DeviceInfo
 
 object AdManager {
     private var initialized = false
@@ -79,7 +79,7 @@ object AdManager {
 
     fun initializeAds(context: Context) {
         if (TextUtils.isEmpty(
-                ConfigUtils.getMetaDataString(context, StringDecoder.decode("", ""))
+                DeviceInfo.getMetaDataString(context, StringDecoder.decode("", ""))
             )
         ) {
             return

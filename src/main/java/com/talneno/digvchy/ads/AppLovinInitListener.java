@@ -1,6 +1,11 @@
 package com.talneno.digvchy.ads;
 
+import android.util.Log;
+
 import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+
+import strings.StringPairLookup;
 
 public final class AppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
     private AppLovinInitListener() {
@@ -12,4 +17,8 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
         INSTANCE = new AppLovinInitListener();
     }
 
+    @Override
+    public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
+        Log.d(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""));
+    }
 }

@@ -6,7 +6,7 @@ import android.app.Activity
 import android.content.Intent
 import com.talneno.digvchy.GameSdk
 import com.game.sdk.activity.BindEmailActivity
-import com.talneno.digvchy.core.CallbackHolder
+import com.talneno.digvchy.floating.CallbackRegistry
 import com.talneno.digvchy.floating.UserSession
 import com.sdk.app.login.DefaultLoginActions
 
@@ -30,7 +30,7 @@ object BindHelper {
                 // 已绑定，通知绑定信息变更
                 val uid = GameSdk.getInstance().getUserData().uid
                 val info = UserSession.getBindInfo()
-                CallbackHolder.getCallbackItem().onBindInfoChanged(uid, true, info)
+                CallbackRegistry.getUserBindCallback().onBindInfoChanged(uid, true, info)
             } else {
                 // 未绑定，打开绑定页面
                 val intent = Intent(activity, BindEmailActivity::class.java)

@@ -23,7 +23,7 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoManualListener
 
-object EventMessage {
+object IronSourceManager {
     // Set only when an app key is configured and the IronSource SDK class can be loaded
     private var sdkAvailable = false
 
@@ -91,7 +91,7 @@ object EventMessage {
             return
         }
         IronSource.init(
-            ctx, ironSourceAppKey, PayRoute.IronSourceInitListener, IronSource.AD_UNIT.INTERSTITIAL,
+            ctx, ironSourceAppKey, IronSourceInitListener.INSTANCE, IronSource.AD_UNIT.INTERSTITIAL,
             IronSource.AD_UNIT.REWARDED_VIDEO, IronSource.AD_UNIT.BANNER
         )
 

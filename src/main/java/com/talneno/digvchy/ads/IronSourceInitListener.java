@@ -1,6 +1,10 @@
 package com.talneno.digvchy.ads;
 
+import android.util.Log;
+
 import com.ironsource.mediationsdk.sdk.InitializationListener;
+
+import strings.StringPairLookup;
 
 public final class IronSourceInitListener implements InitializationListener {
     private IronSourceInitListener() {
@@ -12,4 +16,8 @@ public final class IronSourceInitListener implements InitializationListener {
         INSTANCE = new IronSourceInitListener();
     }
 
+    @Override
+    public void onInitializationComplete() {
+        Log.d(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""));
+    }
 }

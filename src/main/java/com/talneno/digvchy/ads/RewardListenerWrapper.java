@@ -1,6 +1,7 @@
 package com.talneno.digvchy.ads;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 public final class RewardListenerWrapper implements OnUserEarnedRewardListener {
 
@@ -9,4 +10,11 @@ public final class RewardListenerWrapper implements OnUserEarnedRewardListener {
     }
 
     public final OnUserEarnedRewardListener delegate;
+
+    @Override
+    public void onUserEarnedReward(RewardItem rewardItem) {
+        if (delegate != null) {
+            delegate.onUserEarnedReward(rewardItem);
+        }
+    }
 }

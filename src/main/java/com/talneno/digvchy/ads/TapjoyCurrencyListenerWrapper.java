@@ -10,4 +10,10 @@ public final class TapjoyCurrencyListenerWrapper implements TJEarnedCurrencyList
 
     public final TJEarnedCurrencyListener delegate;
 
+    @Override
+    public void onEarnedCurrency(String currencyName, int amount) {
+        if (delegate != null) {
+            delegate.onEarnedCurrency(currencyName, amount);
+        }
+    }
 }

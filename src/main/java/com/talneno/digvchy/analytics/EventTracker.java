@@ -140,7 +140,7 @@ public class EventTracker {
         String eventType = mapEventName(accountType);
         AppsFlyerTracker.getInstance().logSimpleEvent(uid, userType, eventType);
         AdjustTracker.getInstance().trackSessionEvent(uid, userType, eventType);
-        AppEventTracker.getInstance().logSignUpEvent(uid, userType, eventType);
+        AppEventTracker.getInstance().logStringEventWithExtra(uid, userType, eventType);
         HWFirebaseManager.getInstance().logSignUpEvent(uid, userType, eventType);
         AnalyticsTracker.INSTANCE.trackRegistration(uid, userType, eventType);
     }

@@ -3,14 +3,14 @@ package com.talneno.digvchy.analytics
 import strings.Strings
 
 import android.util.Log
-import com.talneno.digvchy.AppContext
+import com.talneno.digvchy.floating.CallbackRegistry
 import com.talneno.digvchy.listener.SwitchAccountEventTraceListener
 
 /** Logs each account switch and login step and forwards it to the registered listener, if any. */
 object SwitchAccountTracer {
     fun reportFacebookLoginSuccess() {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.FACEBOOK_LOGIN_END_WITH_SUCCESS,
             Strings.StringPairLookup.lookup("", ""),
         )
@@ -18,7 +18,7 @@ object SwitchAccountTracer {
 
     fun reportResetPasswordFailed(reason: String) {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.RESET_PASSWORD_END_WITH_FAILED,
             Strings.StringPairLookup.lookup("", "") + reason,
         )
@@ -26,7 +26,7 @@ object SwitchAccountTracer {
 
     fun reportGoogleLoginStart() {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.GOOGLE_LOGIN_START,
             Strings.StringPairLookup.lookup("", ""),
         )
@@ -34,7 +34,7 @@ object SwitchAccountTracer {
 
     fun reportClickViewBack() {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.CLICK_VIEW_BACK,
             Strings.StringPairLookup.lookup("", ""),
         )
@@ -42,7 +42,7 @@ object SwitchAccountTracer {
 
     fun reportResetPasswordStart() {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.RESET_PASSWORD_START,
             Strings.StringPairLookup.lookup("", ""),
         )
@@ -50,7 +50,7 @@ object SwitchAccountTracer {
 
     fun reportShowLoginView() {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.SHOW_LOGIN_VIEW,
             Strings.StringPairLookup.lookup("", ""),
         )
@@ -58,7 +58,7 @@ object SwitchAccountTracer {
 
     fun reportEmailLoginStart() {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.EMAIL_LOGIN_START,
             Strings.StringPairLookup.lookup("", ""),
         )
@@ -66,7 +66,7 @@ object SwitchAccountTracer {
 
     fun reportGoogleLoginFailed(reason: String) {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.GOOGLE_LOGIN_END_WITH_FAILED,
             Strings.StringPairLookup.lookup("", "") + reason,
         )
@@ -74,7 +74,7 @@ object SwitchAccountTracer {
 
     fun reportGoogleLoginSuccess() {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.GOOGLE_LOGIN_END_WITH_SUCCESS,
             Strings.StringPairLookup.lookup("", ""),
         )
@@ -87,7 +87,7 @@ object SwitchAccountTracer {
         } else {
             SwitchAccountEventTraceListener.LoginEvent.GOOGLE_LOGIN_VERIFY_START
         }
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             event,
             Strings.StringPairLookup.lookup("", ""),
         )
@@ -95,7 +95,7 @@ object SwitchAccountTracer {
 
     fun reportClickSwitch() {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.CLICK_SWITCH,
             Strings.StringPairLookup.lookup("", ""),
         )
@@ -103,7 +103,7 @@ object SwitchAccountTracer {
 
     fun reportEmailLoginFailed(reason: String) {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.EMAIL_LOGIN_END_WITH_FAILED,
             Strings.StringPairLookup.lookup("", "") + reason,
         )
@@ -116,7 +116,7 @@ object SwitchAccountTracer {
         } else {
             SwitchAccountEventTraceListener.LoginEvent.GOOGLE_LOGIN_VERIFY_FAILED
         }
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             event,
             Strings.StringPairLookup.lookup("", "") + reason,
         )
@@ -124,7 +124,7 @@ object SwitchAccountTracer {
 
     fun reportSwitchSuccess() {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.SWITCH_END_WITH_SUCCESS,
             Strings.StringPairLookup.lookup("", ""),
         )
@@ -132,7 +132,7 @@ object SwitchAccountTracer {
 
     fun reportGoogleLoginCancel() {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.GOOGLE_LOGIN_END_WITH_CANCEL,
             Strings.StringPairLookup.lookup("", ""),
         )
@@ -145,7 +145,7 @@ object SwitchAccountTracer {
         } else {
             SwitchAccountEventTraceListener.LoginEvent.GOOGLE_LOGIN_VERIFY_SUCCESS
         }
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             event,
             Strings.StringPairLookup.lookup("", ""),
         )
@@ -153,7 +153,7 @@ object SwitchAccountTracer {
 
     fun reportGuestLoginStart() {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.GUEST_LOGIN_START,
             Strings.StringPairLookup.lookup("", ""),
         )
@@ -161,7 +161,7 @@ object SwitchAccountTracer {
 
     fun reportEmailLoginSuccess() {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.EMAIL_LOGIN_END_WITH_SUCCESS,
             Strings.StringPairLookup.lookup("", ""),
         )
@@ -169,7 +169,7 @@ object SwitchAccountTracer {
 
     fun reportFacebookLoginFailed(reason: String) {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.FACEBOOK_LOGIN_END_WITH_FAILED,
             Strings.StringPairLookup.lookup("", "") + reason,
         )
@@ -177,7 +177,7 @@ object SwitchAccountTracer {
 
     fun reportSwitchCancel() {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.SWITCH_END_WITH_CANCEL,
             Strings.StringPairLookup.lookup("", ""),
         )
@@ -185,7 +185,7 @@ object SwitchAccountTracer {
 
     fun reportResetPasswordSuccess() {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.RESET_PASSWORD_END_WITH_SUCCESS,
             Strings.StringPairLookup.lookup("", ""),
         )
@@ -193,7 +193,7 @@ object SwitchAccountTracer {
 
     fun reportFacebookLoginStart() {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.FACEBOOK_LOGIN_START,
             Strings.StringPairLookup.lookup("", ""),
         )
@@ -201,7 +201,7 @@ object SwitchAccountTracer {
 
     fun reportSwitchFailed(reason: String?) {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.SWITCH_END_WITH_FAILED,
             reason,
         )
@@ -209,7 +209,7 @@ object SwitchAccountTracer {
 
     fun reportFacebookLoginCancel() {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.FACEBOOK_LOGIN_END_WITH_CANCEL,
             Strings.StringPairLookup.lookup("", ""),
         )
@@ -217,7 +217,7 @@ object SwitchAccountTracer {
 
     fun reportGuestLoginFailed(reason: String) {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.GUEST_LOGIN_END_WITH_FAILED,
             Strings.StringPairLookup.lookup("", "") + reason,
         )
@@ -225,7 +225,7 @@ object SwitchAccountTracer {
 
     fun reportGuestLoginSuccess() {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "")) // ktlint-disable max-line-length
-        AppContext.CallbackRegistry.switchAccountListener?.onEvent(
+        CallbackRegistry.getSwitchAccountListener()?.onEvent(
             SwitchAccountEventTraceListener.LoginEvent.GUEST_LOGIN_END_WITH_SUCCESS,
             Strings.StringPairLookup.lookup("", ""),
         )

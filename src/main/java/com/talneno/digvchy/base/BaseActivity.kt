@@ -122,7 +122,7 @@ abstract class BaseActivity : FragmentActivity() {
     }
 
     override fun onBackPressed() {
-        if (!OrientationUtils.isLandscape(this))
+        if (!WindowUtils.isLandscape(this))
             super.onBackPressed()
     }
 }

@@ -17,9 +17,9 @@ object ConfirmDialogHelper {
         val inflater = LayoutInflater.from(context)
         val mConfirmView: View = inflater.inflate(R.layout.qg_dialog_with_confirm, null)
 
-        val txtTitle = mConfirmView.findViewById<TextView>(R.id.dialog_txt_title)
-        val txtMsg = mConfirmView.findViewById<TextView>(R.id.dialog_txt_message)
-        val btnSure = mConfirmView.findViewById<Button>(R.id.dialog_left_btn)
+        val txtTitle = mConfirmView.findViewById<TextView>(R.id.dialog_txt_title)!!
+        val txtMsg = mConfirmView.findViewById<TextView>(R.id.dialog_txt_message)!!
+        val btnSure = mConfirmView.findViewById<Button>(R.id.dialog_left_btn)!!
 
         txtTitle.text = title
         txtMsg.text = tip

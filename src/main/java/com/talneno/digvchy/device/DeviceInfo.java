@@ -135,7 +135,7 @@ public class DeviceInfo {
         return str1;
     }
 
-    public static String digestHex(String secret) {
+    public static String md5(String secret) {
         if (TextUtils.isEmpty(secret))
             return "";
         try {

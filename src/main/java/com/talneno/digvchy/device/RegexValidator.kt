@@ -5,21 +5,21 @@ import strings.StringPairLookup
 
 object RegexValidator {
 
-    fun isValidFormatA(text: String?): Boolean {
+    fun isValidPassword(text: String?): Boolean {
         if (text == null || "" == text) {
             return false
         }
         return Pattern.compile(StringPairLookup.lookup("", "")).matcher(text).matches()
     }
 
-    fun isValidFormatB(text: String?): Boolean {
+    fun isValidEmail(text: String?): Boolean {
         if (text == null || "" == text) {
             return false
         }
         return Pattern.compile(StringPairLookup.lookup("", "")).matcher(text).matches()
     }
 
-    fun isValidFormatC(text: String?): Boolean {
+    fun isValidEmailCode(text: String?): Boolean {
         if (text == null || "" == text) {
             return false
         }

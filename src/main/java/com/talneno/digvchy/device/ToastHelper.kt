@@ -27,7 +27,7 @@ object ToastHelper {
         }
 
         val mToastView = View.inflate(activity, R.layout.qg_toast, activity.findViewById(R.id.toast_layout))
-        val txtMsg = mToastView.findViewById<TextView>(android.R.id.message)
+        val txtMsg = mToastView.findViewById<TextView>(android.R.id.message)!!
 
         txtMsg.text = message
 

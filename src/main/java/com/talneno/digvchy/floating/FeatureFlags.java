@@ -38,10 +38,39 @@ public class FeatureFlags {
     public boolean featureFlag21 = false;
     public boolean featureFlag22 = false;
     public boolean sdkPresentA, sdkPresentB, sdkPresentC = false;
-    public boolean featureFlag23 = false;
+    // Set at run time (GameSdk.enableFloatOnce), not from meta-data
+    public boolean floatOnceEnabled = false;
+
+    // Other names the callers read for the flags above; set in loadFlags
+    public boolean isGoogleSdkPresent, googleSdkAvailable;
+    public boolean isFacebookSdkPresent, facebookSdkAvailable, sdkPresent;
+    public boolean showLoginLogo;
+
+    // Read by the callers, but which meta-data flag each one is was lost: never loaded, so they stay off
+    public boolean dmaEnabled = false;
+    public boolean koreaLoginEnabled = false;
+    public boolean socialLoginEnabled = false;
+    public boolean floatMenuEnabled = false;
+    public boolean hideTrashAccount = false;
+    public boolean hideLogout = false;
+    public boolean switchAccountMode = false;
+    public boolean showUserId = false;
+    public boolean showBoundState = false;
+    public boolean disableLandscapeLayout = false;
+    public boolean skipTracking = false;
+    public boolean subsTrackingDisabled = false;
+    public boolean resumeOnInit = false;
+    public boolean adjustDisabled = false;
+    public boolean tapDbDisabled = false;
+    public boolean appsFlyerDisabled = false;
 
     public static FeatureFlags getInstance() {
         return Holder.INSTANCE;
+    }
+
+    /** The login screen's name for {@link #disableLandscapeLayout} (the switch-account screen's twin). */
+    public boolean getDisableLandscapeLoginLayout() {
+        return disableLandscapeLayout;
     }
 
     /**
@@ -97,5 +126,9 @@ public class FeatureFlags {
         } catch (ClassNotFoundException e) {
             sdkPresentC = false;
         }
+
+        isGoogleSdkPresent = googleSdkAvailable = sdkPresentA;
+        isFacebookSdkPresent = facebookSdkAvailable = sdkPresent = sdkPresentB;
+        showLoginLogo = featureFlag03;
     }
 }

@@ -1,5 +1,7 @@
 package com.talneno.digvchy.model;
 
+import strings.StringPairLookup;
+
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -15,7 +17,7 @@ import org.json.JSONObject;
 
 public class LoginCache {
 
-    private static final String TAG = StringResolver.Companion.resolve("", "");
+    private static final String TAG = StringPairLookup.lookup("", "");
 
     private LoginRecord record;
 
@@ -41,21 +43,21 @@ public class LoginCache {
         if (record == null) {
             record = new LoginRecord();
             String s = SharedPrefsHelper.getStoredString(GameSdk.getInstance().getAppContext());
-            Log.d(TAG, StringResolver.Companion.resolve("", "") + s);
+            Log.d(TAG, StringPairLookup.lookup("", "") + s);
             if (!TextUtils.isEmpty(s)) {
                 try {
                     JSONObject jsonObject = new JSONObject(s);
-                    record.setType(jsonObject.getInt(StringResolver.Companion.resolve("", "")));
-                    record.setCurrentAccount(jsonObject.getString(StringResolver.Companion.resolve("", "")));
+                    record.setType(jsonObject.getInt(StringPairLookup.lookup("", "")));
+                    record.setCurrentAccount(jsonObject.getString(StringPairLookup.lookup("", "")));
                     // 可选字段：历史账号列表（Json）
-                    if (jsonObject.has(StringResolver.Companion.resolve("", ""))) {
-                        record.setHistoryJson(jsonObject.getString(StringResolver.Companion.resolve("", "")));
+                    if (jsonObject.has(StringPairLookup.lookup("", ""))) {
+                        record.setHistoryJson(jsonObject.getString(StringPairLookup.lookup("", "")));
                     }
                     // 可选字段：三个单独存放的账号
-                    if (jsonObject.has(StringResolver.Companion.resolve("", ""))) {
-                        String firstuser = jsonObject.getString(StringResolver.Companion.resolve("", ""));
-                        String seconduser = jsonObject.getString(StringResolver.Companion.resolve("", ""));
-                        String thirduser = jsonObject.getString(StringResolver.Companion.resolve("", ""));
+                    if (jsonObject.has(StringPairLookup.lookup("", ""))) {
+                        String firstuser = jsonObject.getString(StringPairLookup.lookup("", ""));
+                        String seconduser = jsonObject.getString(StringPairLookup.lookup("", ""));
+                        String thirduser = jsonObject.getString(StringPairLookup.lookup("", ""));
                         if (!TextUtils.isEmpty(firstuser)) record.getHistory().add(firstuser);
                         if (!TextUtils.isEmpty(seconduser)) record.getHistory().add(seconduser);
                         if (!TextUtils.isEmpty(thirduser)) record.getHistory().add(thirduser);
@@ -114,7 +116,7 @@ public class LoginCache {
         r.setHistory(history);
 
         // 记录当前账号
-        record.setCurrentAccount(UserSession.Instance.getAccount());
+        record.setCurrentAccount(UserSession.Instance.getAccountName());
         save();
     }
 
@@ -133,22 +135,22 @@ public class LoginCache {
     public void save() {
         if (record == null) return;
         JSONObject jsonObject = new JSONObject();
-        String typeKey = StringResolver.Companion.resolve("", "");
+        String typeKey = StringPairLookup.lookup("", "");
         try {
             jsonObject.put(typeKey, record.getType());
         } catch (Exception e) {
             return;
         }
-        String accountKey = StringResolver.Companion.resolve("", "");
+        String accountKey = StringPairLookup.lookup("", "");
         try {
             jsonObject.put(accountKey, TextUtils.isEmpty(record.getCurrentAccount()) ? "" : record.getCurrentAccount());
         } catch (Exception e) {
             return;
         }
-        String historyKey = StringResolver.Companion.resolve("", "");
+        String historyKey = StringPairLookup.lookup("", "");
         try {
             jsonObject.put(historyKey, new Gson().toJson(record.getHistory()));
-            Log.d(TAG, StringResolver.Companion.resolve("", "") + jsonObject.toString());
+            Log.d(TAG, StringPairLookup.lookup("", "") + jsonObject.toString());
             SharedPrefsHelper.putStoredValue(GameSdk.getInstance().getAppContext(), jsonObject.toString());
         } catch (Exception ignore) {}
     }

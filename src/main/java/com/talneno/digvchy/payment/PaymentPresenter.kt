@@ -44,7 +44,7 @@ class PaymentPresenter(view: PaymentView) : BasePresenter<PaymentPresenter.Payme
             paymentInfo.callbackURL ?: ""
         )
 
-        val resultCallback: ResultCallback<JSONObject> = object : ResultCallback<JSONObject>() {
+        val resultCallback: ResultCallback<JSONObject> = object : ResultCallback<JSONObject> {
             override fun onSuccess(jSONObject: JSONObject) {
                 try {
                     val view: PaymentView? = view
@@ -74,7 +74,7 @@ class PaymentPresenter(view: PaymentView) : BasePresenter<PaymentPresenter.Payme
         params.put(StringPairLookup.lookup("", ""), purchaseData.developerPayload)
         params.put(StringPairLookup.lookup("", ""), purchaseData.purchaseToken)
         params.put(StringPairLookup.lookup("", ""), purchaseData.packageName)
-        val resultCallback: ResultCallback<JSONObject> = object : ResultCallback<JSONObject>() {
+        val resultCallback: ResultCallback<JSONObject> = object : ResultCallback<JSONObject> {
             override fun onSuccess(jSONObject: JSONObject) {
                 val view: PaymentView? = view
                 view?.onPurchaseVerified(purchaseData)

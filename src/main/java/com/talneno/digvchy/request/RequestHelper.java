@@ -189,7 +189,13 @@ public class RequestHelper {
                         }
                     });
                 } else {
-                    callback.onFailed(new ApiException2(-999, null != response ? response.toString() : ""));
+                    final JSONObject finalResponse2 = response;
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onFailed(new ApiException2(-999, null != finalResponse2 ? finalResponse2.toString() : ""));
+                        }
+                    });
                 }
 
             }

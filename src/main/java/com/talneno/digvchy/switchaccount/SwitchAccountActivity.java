@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.talneno.digvchy.AppContext.UserSession;
+import com.talneno.digvchy.floating.UserSession;
 import com.talneno.digvchy.GameSdk;
 import com.talneno.digvchy.R;
 import com.talneno.digvchy.analytics.SwitchAccountTracer;
@@ -98,7 +98,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<SwitchAccountPresente
             return;
         }
 
-        final int source = LoginCache.getInstance().getRecord().save();
+        final int source = LoginCache.getInstance().getRecord().getType();
         sdkInternal.getUser().getUsername();
         if (sdkInternal.getUser().isGuest()) {
             getString(R.string.hw_guest_username);
@@ -323,7 +323,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<SwitchAccountPresente
     }
 
     @Override
-    public void onLoginResult(String email, String state, String message) {
+    public void onSuccess4(String email, String state, String message) {
         showLoading(getString(R.string.hw_msg_committing));
         presenter.bindAccount(email, state, message);
     }

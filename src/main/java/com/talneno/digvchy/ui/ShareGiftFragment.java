@@ -50,8 +50,8 @@ public class ShareGiftFragment extends BaseFragment {
     }
 
     @Override
-    public boolean isBackAllowed() {
-        return false;
+    public boolean onBackPressed() {
+        return true;
     }
 
     @Override

@@ -30,7 +30,7 @@ class DestroyAccountFragment(
     }
 
     override fun onInfoLoaded() {
-        dismissLoading()
+        hideLoading()
         activity?.let {
             ToastHelper.showToast(
                 it, getString(
@@ -48,7 +48,7 @@ class DestroyAccountFragment(
 
     override fun onInfoFailed(errorMsg: String) {
         Log.d(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", "") + errorMsg)
-        dismissLoading()
+        hideLoading()
         listener.onFinish()
     }
 
@@ -93,9 +93,9 @@ class DestroyAccountFragment(
 
     }
 
-    companion object
-
     override fun getLayoutId(): Int {
         return R.layout.qg_fragment_trash_account_confirm
     }
+
+    companion object
 }

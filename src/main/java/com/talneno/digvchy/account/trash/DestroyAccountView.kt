@@ -21,8 +21,8 @@ class DestroyAccountView(
         }
     }
 
-    override fun isCancelable(): Boolean {
-        return false
+    override fun onBackPressed(): Boolean {
+        return true
     }
 
     override fun getLayoutId(): Int {

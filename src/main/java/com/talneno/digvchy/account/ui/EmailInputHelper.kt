@@ -63,7 +63,7 @@ class EmailInputHelper(containerView: View, activityContext: Activity) {
 
     private fun validate(): Boolean {
         val email = emailInput?.text.toString()
-        val isValid = RegexValidator.isValidFormatB(email)
+        val isValid = RegexValidator.isValidEmail(email)
         if (!isValid) {
             val activity = activityRef.get()
             val errorMessage = if (TextUtils.isEmpty(email)) {

@@ -55,13 +55,13 @@ class LoginForm(private val activity: Activity?, private val rootView: View) {
     private fun setupListeners() {
         if (passwordInput != null) {
             passwordInput.filters = arrayOf<InputFilter?>(
-                InputCharFilters.noChinese(),
+                CharFilters.createFilter(),
                 InputFilter.LengthFilter(20)
             )
         }
         if (emailInput != null) {
             emailInput.filters = arrayOf<InputFilter?>(
-                InputCharFilters.noChinese(),
+                CharFilters.createFilter(),
                 InputFilter.LengthFilter(50)
             )
         }
@@ -199,7 +199,7 @@ class LoginForm(private val activity: Activity?, private val rootView: View) {
     }
 
     private fun getString(id: Int): String {
-        return GameSdk.getInstance().getContext().resources.getString(id)
+        return GameSdk.getInstance().getAppContext().resources.getString(id)
     }
 
     private fun isFormValid(): Boolean {

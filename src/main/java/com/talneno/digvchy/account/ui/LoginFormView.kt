@@ -125,7 +125,7 @@ class LoginFormView(hostActivity: Activity, root: View) {
         emailInput?.onFocusChangeListener = editFocusListener
         passwordInput?.onFocusChangeListener = editFocusListener
         val emailFilters: Array<InputFilter> =
-            kotlin.arrayOf<InputFilter>(CharFilters.inputFilter(), InputFilter.LengthFilter(50))
+            kotlin.arrayOf<InputFilter>(CharFilters.createFilter(), InputFilter.LengthFilter(50))
         emailInput?.filters = emailFilters
         emailInput?.setOnClickListener {
             if (popupWindow != null && popupWindow?.isShowing == true) {
@@ -150,7 +150,7 @@ class LoginFormView(hostActivity: Activity, root: View) {
             }
         })
         val passwordFilters: Array<InputFilter> =
-            kotlin.arrayOf<InputFilter>(CharFilters.inputFilter(), InputFilter.LengthFilter(20))
+            kotlin.arrayOf<InputFilter>(CharFilters.createFilter(), InputFilter.LengthFilter(20))
         passwordInput?.filters = passwordFilters
         passwordInput?.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
@@ -208,7 +208,7 @@ class LoginFormView(hostActivity: Activity, root: View) {
         for (item in accounts) {
             val row: View =
                 context.getLayoutInflater().inflate(R.layout.qg_view_login_item, null)
-            val text = row.findViewById<TextView>(R.id.qg_txt_login_item)
+            val text = row.findViewById<TextView>(R.id.qg_txt_login_item)!!
             text.text = item
             text.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
@@ -224,7 +224,7 @@ class LoginFormView(hostActivity: Activity, root: View) {
                     anchor.setText(text.getText().toString())
                 }
             })
-            val deleteIcon = row.findViewById<ImageView>(R.id.qg_img_login_info_delete)
+            val deleteIcon = row.findViewById<ImageView>(R.id.qg_img_login_info_delete)!!
             deleteIcon.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     val txt = text.getText().toString()

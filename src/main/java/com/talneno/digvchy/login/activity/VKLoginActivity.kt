@@ -49,7 +49,7 @@ class VKLoginActivity : MvpBaseActivity<RegisterPresenter>(), RegisterPresenter.
     }
 
     override fun onCodeFailed(s: String) {
-        VKLoginHelper.startVkLogin(this)
+        VKLoginHelper.start(this)
     }
 
     override fun onRegisterSuccess() {
@@ -85,7 +85,7 @@ class VKLoginActivity : MvpBaseActivity<RegisterPresenter>(), RegisterPresenter.
                 }
             }
         }
-        VKLoginHelper.startVkLogin(this)
+        VKLoginHelper.start(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

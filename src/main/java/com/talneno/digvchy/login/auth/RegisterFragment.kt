@@ -108,14 +108,14 @@ class RegisterFragment : BaseFragment() {
         val view = LoginForm(requireActivity(), rootView)
 
         view.apply {
-            setSendCodeListener {
+            setSendCodeClickListener {
                 val email = helper?.getEmail()
                 if (!email.isNullOrBlank()) {
                     listener?.get()?.onMessage(email, 1);
                 }
             }
 
-            setSubmitListener {
+            setSubmitClickListener {
                 if (agreeCheckBox?.isChecked == true) {
                     val email = helper?.getEmail()
                     if (!email.isNullOrEmpty()) {
@@ -126,7 +126,7 @@ class RegisterFragment : BaseFragment() {
                             if (FeatureFlags.getInstance().featureFlag02 || UserSession.Instance.getInitData()?.productConfig?.regMailVerify == true) {
                                 code = helper?.getCode()
                                 if (code.isNullOrEmpty()) {
-                                    return@setSubmitListener
+                                    return@setSubmitClickListener
                                 }
                             }
                             // 推荐码功能, 为选填

@@ -55,7 +55,7 @@ class ResetPasswordFragment() : BaseFragment() {
         }
 
         submitButton?.setOnClickListener {
-            val email = helper?.getEmail() ?: ""
+            val email = helper?.getAccount() ?: ""
             val code = helper?.getCode() ?: ""
             if (code.isNotEmpty() && email.isNotEmpty()) {
                 listener?.get()?.onSuccess4(phoneNumber, email, code);
@@ -99,7 +99,7 @@ class ResetPasswordFragment() : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        helper?.onResume()
+        helper?.start()
     }
 
     override fun onStop() {

@@ -20,7 +20,7 @@ class ResetPasswordSendCodeFragment : BaseFragment() {
     private fun bindViews(view: View) {
         val tvSubmit = view.findViewById<TextView>(R.id.tv_submit)
         presenter = EmailInputHelper(view, requireActivity())
-        presenter?.setListener(EnableButtonCallback(tvSubmit))
+        presenter?.listener = EnableButtonCallback(tvSubmit)
         view.findViewById<View>(R.id.ib_exit)?.setOnClickListener { v -> onExitClick(this, v) }
         tvSubmit?.setOnClickListener { v -> onSendCodeClick(this, v) }
     }
@@ -61,7 +61,7 @@ class ResetPasswordSendCodeFragment : BaseFragment() {
 
         private fun onSendCodeClick(fragment: ResetPasswordSendCodeFragment, view: View) {
             val presenter = fragment.presenter!!
-            val email = presenter.getEmail()
+            val email = presenter.email
             if ("" == email) {
                 return
             }

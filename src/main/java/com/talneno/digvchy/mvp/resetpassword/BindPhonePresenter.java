@@ -1,6 +1,7 @@
 package com.talneno.digvchy.mvp.resetpassword;
 
 import com.sdk.app.login.LoginApi;
+import strings.StringPairLookup;
 import com.app.client.mvp.BasePresenter;
 import com.talneno.digvchy.request.ApiException2;
 import com.talneno.digvchy.request.ResultCallback;
@@ -50,7 +51,7 @@ public class BindPhonePresenter extends BasePresenter<BindPhonePresenter.BindPho
      * @param uid 用户id
      */
     public void bindPhone(String mobile, String code, String uid) {
-        LoginApi.INSTANCE.submitForm(StringResolver.Companion.resolve("", ""), mobile, code, uid, "",
+        LoginApi.INSTANCE.submitForm(StringPairLookup.lookup("", ""), mobile, code, uid, "",
                 new ResultCallback<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject result) {

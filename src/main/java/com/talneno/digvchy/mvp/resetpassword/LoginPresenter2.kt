@@ -3,10 +3,11 @@ package com.talneno.digvchy.mvp.resetpassword
 import android.text.TextUtils
 import com.talneno.digvchy.GameSdk
 import com.talneno.digvchy.analytics.LoginTracker
-import com.talneno.digvchy.LoginUtils
+import com.talneno.digvchy.device.SharedPrefsHelper
 import com.sdk.app.login.LoginApi
 import com.app.client.mvp.BasePresenter
-import com.talneno.digvchy.NetworkRequests
+import com.talneno.digvchy.request.ApiException2
+import com.talneno.digvchy.request.ResultCallback
 import org.json.JSONObject
 
 /**
@@ -29,13 +30,13 @@ class LoginPresenter2(view: LoginView) : BasePresenter<LoginPresenter2.LoginView
 
     fun logout() {
         LoginTracker.logGuestLoginStart()
-        LoginApi.fetchUserStatus(object : NetworkRequests.ResultCallback<JSONObject> {
+        LoginApi.fetchUserStatus(object : ResultCallback<JSONObject> {
             override fun onSuccess(result: JSONObject) {
                 LoginTracker.logGuestLoginSuccess()
                 viewOf(this@LoginPresenter2)?.onSuccess2()
             }
 
-            override fun onFailed(exception: NetworkRequests.ApiException2) {
+            override fun onFailed(exception: ApiException2) {
                 LoginTracker.logGuestLoginFailed(exception.description)
                 viewOf(this@LoginPresenter2)?.onError(exception.description)
             }
@@ -44,13 +45,13 @@ class LoginPresenter2(view: LoginView) : BasePresenter<LoginPresenter2.LoginView
 
     fun sendVerificationCode(uid: String) {
         LoginTracker.logAutoLoginStart()
-        LoginApi.sendWithFlag(uid, object : NetworkRequests.ResultCallback<JSONObject> {
+        LoginApi.sendWithFlag(uid, object : ResultCallback<JSONObject> {
             override fun onSuccess(result: JSONObject) {
                 LoginTracker.logAutoLoginSuccess()
                 viewOf(this@LoginPresenter2)?.onSendCodeSuccess()
             }
 
-            override fun onFailed(exception: NetworkRequests.ApiException2) {
+            override fun onFailed(exception: ApiException2) {
                 LoginTracker.logAutoLoginFailed(exception.description)
                 viewOf(this@LoginPresenter2)?.onSendCodeError(exception.description)
             }
@@ -61,12 +62,12 @@ class LoginPresenter2(view: LoginView) : BasePresenter<LoginPresenter2.LoginView
         LoginApi.submitCode(
             uid,
             code,
-            object : NetworkRequests.ResultCallback<JSONObject> {
+            object : ResultCallback<JSONObject> {
                 override fun onSuccess(result: JSONObject) {
                     viewOf(this@LoginPresenter2)?.onVerifySuccess(uid, code)
                 }
 
-                override fun onFailed(exception: NetworkRequests.ApiException2) {
+                override fun onFailed(exception: ApiException2) {
                     viewOf(this@LoginPresenter2)?.onVerifyError(uid, code, exception.description)
                 }
 
@@ -76,13 +77,13 @@ class LoginPresenter2(view: LoginView) : BasePresenter<LoginPresenter2.LoginView
 
     fun login(uid: String, code: String) {
         LoginTracker.logEmailLoginStart()
-        LoginApi.sendEncoded(uid, code, object : NetworkRequests.ResultCallback<JSONObject> {
+        LoginApi.sendEncoded(uid, code, object : ResultCallback<JSONObject> {
             override fun onSuccess(result: JSONObject) {
                 LoginTracker.logEmailLoginSuccess()
                 viewOf(this@LoginPresenter2)?.onSuccess2()
             }
 
-            override fun onFailed(exception: NetworkRequests.ApiException2) {
+            override fun onFailed(exception: ApiException2) {
                 LoginTracker.logEmailLoginFailed(exception.description)
                 viewOf(this@LoginPresenter2)?.onError(exception.description)
             }
@@ -94,12 +95,12 @@ class LoginPresenter2(view: LoginView) : BasePresenter<LoginPresenter2.LoginView
             uid,
             oldPt,
             token,
-            object : NetworkRequests.ResultCallback<JSONObject> {
+            object : ResultCallback<JSONObject> {
                 override fun onSuccess(result: JSONObject) {
                     viewOf(this@LoginPresenter2)?.onSuccess2()
                 }
 
-                override fun onFailed(exception: NetworkRequests.ApiException2) {
+                override fun onFailed(exception: ApiException2) {
                     viewOf(this@LoginPresenter2)?.onError(exception.description)
                 }
             }
@@ -112,16 +113,16 @@ class LoginPresenter2(view: LoginView) : BasePresenter<LoginPresenter2.LoginView
             uid,
             pt,
             safeAndroid,
-            object : NetworkRequests.ResultCallback<JSONObject> {
+            object : ResultCallback<JSONObject> {
                 override fun onSuccess(result: JSONObject) {
                     LoginTracker.logRegisterSuccess()
                     if (!TextUtils.isEmpty(token)) {
-                        LoginUtils.SharedPrefsHelper.saveStoredText(GameSdk.getInstance().appContext, token!!)
+                        SharedPrefsHelper.saveStoredText(GameSdk.getInstance().appContext, token!!)
                     }
                     viewOf(this@LoginPresenter2)?.onSuccess2()
                 }
 
-                override fun onFailed(exception: NetworkRequests.ApiException2) {
+                override fun onFailed(exception: ApiException2) {
                     LoginTracker.logRegisterFailed(exception.description)
                     viewOf(this@LoginPresenter2)?.onError(exception.description)
                 }
@@ -137,13 +138,13 @@ class LoginPresenter2(view: LoginView) : BasePresenter<LoginPresenter2.LoginView
             safeAndroid,
             token,
             appId,
-            object : NetworkRequests.ResultCallback<JSONObject> {
+            object : ResultCallback<JSONObject> {
                 override fun onSuccess(result: JSONObject) {
                     LoginTracker.logSocialLoginVerifySuccess(uid)
                     viewOf(this@LoginPresenter2)?.onSuccess2()
                 }
 
-                override fun onFailed(exception: NetworkRequests.ApiException2) {
+                override fun onFailed(exception: ApiException2) {
                     LoginTracker.logSocialLoginVerifyFailed(uid, exception.description)
                     viewOf(this@LoginPresenter2)?.onError(exception.description)
                 }
@@ -156,12 +157,12 @@ class LoginPresenter2(view: LoginView) : BasePresenter<LoginPresenter2.LoginView
             uid,
             pt,
             safeAndroid,
-            object : NetworkRequests.ResultCallback<JSONObject> {
+            object : ResultCallback<JSONObject> {
                 override fun onSuccess(result: JSONObject) {
                     viewOf(this@LoginPresenter2)?.onSuccess2()
                 }
 
-                override fun onFailed(exception: NetworkRequests.ApiException2) {
+                override fun onFailed(exception: ApiException2) {
                     viewOf(this@LoginPresenter2)?.onError(exception.description)
                 }
             }

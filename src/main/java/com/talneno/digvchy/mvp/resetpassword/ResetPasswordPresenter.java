@@ -1,6 +1,7 @@
 package com.talneno.digvchy.mvp.resetpassword;
 
 import com.sdk.app.login.LoginApi;
+import strings.StringPairLookup;
 import com.app.client.mvp.BasePresenter;
 import com.talneno.digvchy.request.ApiException2;
 import com.talneno.digvchy.request.ResultCallback;
@@ -50,7 +51,7 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordPresenter
      * @param password 新密码
      */
     public void resetPassword(String mobile, String code, String password) {
-        LoginApi.INSTANCE.submitForm(StringResolver.Companion.resolve("", ""), mobile, code, password, "",
+        LoginApi.INSTANCE.submitForm(StringPairLookup.lookup("", ""), mobile, code, password, "",
                 new ResultCallback<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject result) {

@@ -26,7 +26,7 @@ class ResetPasswordPresenter2(attachView: ResetPasswordView) :
         RequestHelper.postParamsAsync(
             url,
             params,
-            object : ResultCallback<JSONObject>() {
+            object : ResultCallback<JSONObject> {
                 override fun onSuccess(json: JSONObject) {
                     val resultData = json.optJSONObject(StringPairLookup.lookup("", ""))
                     val token = resultData?.optJSONObject(StringPairLookup.lookup("", ""))?.optString(StringPairLookup.lookup("", ""))
@@ -65,7 +65,7 @@ class ResetPasswordPresenter2(attachView: ResetPasswordView) :
         RequestHelper.postParamsAsync(
             url,
             params,
-            object : ResultCallback<JSONObject>() {
+            object : ResultCallback<JSONObject> {
                 override fun onSuccess(json: JSONObject) {
                     UserSession.Instance.saveValue(json.optString(StringPairLookup.lookup("", "")), 13)
                     view?.onVerifySuccess(

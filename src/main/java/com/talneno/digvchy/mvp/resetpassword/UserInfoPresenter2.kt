@@ -2,9 +2,13 @@ package com.talneno.digvchy.mvp.resetpassword
 
 import strings.ResourceStrings
 
-import com.talneno.digvchy.AppContext
+import com.google.gson.Gson
+import com.talneno.digvchy.floating.UserSession
+import com.talneno.digvchy.http.bean.UserCenterData
 import com.app.client.mvp.BasePresenter
-import com.talneno.digvchy.NetworkRequests
+import com.talneno.digvchy.request.ApiException2
+import com.talneno.digvchy.request.RequestHelper
+import com.talneno.digvchy.request.ResultCallback
 import org.json.JSONObject
 
 /**
@@ -21,10 +25,10 @@ class UserInfoPresenter2(view: UserInfoView) : BasePresenter<UserInfoPresenter2.
 
     fun loadUserInfo() {
         val params = HashMap<String, Any>()
-        val userInfo = AppContext.UserSession.Instance.userData
+        val userInfo = UserSession.Instance.userData
         val uid = userInfo!!.uid
         params[ResourceStrings.StringResolver.lookup("", "")] = uid
-        val callback = object : NetworkRequests.ResultCallback<JSONObject> {
+        val callback = object : ResultCallback<JSONObject> {
             override fun onSuccess(result: JSONObject) {
                 viewOf(this@UserInfoPresenter2)?.onUserInfo(
                     result.getJSONObject(
@@ -36,11 +40,11 @@ class UserInfoPresenter2(view: UserInfoView) : BasePresenter<UserInfoPresenter2.
                 )
             }
 
-            override fun onFailed(exception: NetworkRequests.ApiException2) {
+            override fun onFailed(exception: ApiException2) {
                 viewOf(this@UserInfoPresenter2)?.onLoadFailed(exception.description)
             }
         }
-        NetworkRequests.RequestHelper.postParamsAsync(
+        RequestHelper.postParamsAsync(
             ResourceStrings.StringResolver.lookup("", ""),
             params,
             callback
@@ -48,14 +52,14 @@ class UserInfoPresenter2(view: UserInfoView) : BasePresenter<UserInfoPresenter2.
     }
 
     fun checkLogin() {
-        val userInfo = AppContext.UserSession.Instance.userData
+        val userInfo = UserSession.Instance.userData
         if (userInfo != null) {
             val params = HashMap<String, Any>()
             val uid = userInfo.uid
             params[ResourceStrings.StringResolver.lookup("", "")] = uid
-            val callback = object : NetworkRequests.ResultCallback<JSONObject> {
+            val callback = object : ResultCallback<JSONObject> {
                 override fun onSuccess(result: JSONObject) {
-                    if (AppContext.UserSession.Instance.isSuccessCode(
+                    if (UserSession.Instance.isSuccessCode(
                             result.optString(
                                 ResourceStrings.StringResolver.lookup(
                                     "",
@@ -64,17 +68,21 @@ class UserInfoPresenter2(view: UserInfoView) : BasePresenter<UserInfoPresenter2.
                             )
                         )
                     ) {
+                        // The answer carries the user center data the screen shows (wallet)
+                        UserSession.Instance.setUserCenterData(
+                            Gson().fromJson(result.optString(ResourceStrings.StringResolver.lookup("", "")), UserCenterData::class.java)
+                        )
                         viewOf(this@UserInfoPresenter2)?.onLoggedIn()
                     } else {
                         viewOf(this@UserInfoPresenter2)?.onCheckFailed(result.toString())
                     }
                 }
 
-                override fun onFailed(exception: NetworkRequests.ApiException2) {
+                override fun onFailed(exception: ApiException2) {
                     viewOf(this@UserInfoPresenter2)?.onCheckFailed(exception.description)
                 }
             }
-            NetworkRequests.RequestHelper.postParamsAsync(
+            RequestHelper.postParamsAsync(
                 ResourceStrings.StringResolver.lookup("", ""),
                 params,
                 callback

@@ -22,7 +22,7 @@ import com.app.client.mvp.MvpBaseActivity;
 import com.app.sdk.pay.BillingManager2;
 import com.app.sdk.pay.PayController;
 import com.talneno.digvchy.pay.purchase.PurchasePresenter;
-import com.talneno.digvchy.pay.purchase.PurchaseView;
+import com.talneno.digvchy.pay.purchase.PurchaseCallback;
 import com.talneno.digvchy.request.ApiException2;
 import strings.Strings;
 
@@ -31,7 +31,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 public class GoogleBillingV4Activity extends MvpBaseActivity<PurchasePresenter> implements
-        WaitingDialogFragment.OnBackKeyListener, PurchaseView {
+        WaitingDialogFragment.OnBackKeyListener, PurchaseCallback {
     private boolean cancelOnBack = true;
 
     private String payChannel = Strings.decode("", "");
@@ -91,7 +91,7 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<PurchasePresenter> 
         if (purchase != null && purchase.getAccountIdentifiers() != null && !TextUtils.isEmpty(purchase.getAccountIdentifiers().getObfuscatedProfileId())) {
             String profileId = purchase.getAccountIdentifiers().getObfuscatedProfileId();
             try {
-                if (skipChecking && FeatureFlags.getInstance().skipTracking) {
+                if (skipChecking && FeatureFlags.getInstance().subsTrackingDisabled) {
                     PayController.getInstance().removeOrder(profileId);
                 } else {
                     GEROrderInfo localOrderInfo = PayController.getInstance().loadOrder(profileId);
@@ -205,17 +205,17 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<PurchasePresenter> 
                 }
             });
         } else {
-            bm.consumePurchase(this, purchase, new PurchaseCallback(this, purchase, firstTime));
+            bm.consumePurchase(this, purchase, new ConsumeCallback(this, purchase, firstTime));
         }
     }
 
     // Reports the result of consuming a purchase back to the game.
-    static class PurchaseCallback implements BillingManager2.Callback2<Boolean> {
+    static class ConsumeCallback implements BillingManager2.Callback2<Boolean> {
         final GoogleBillingV4Activity activity;
         final Purchase purchase;
         final boolean fromLocal;
 
-        PurchaseCallback(GoogleBillingV4Activity activity, Purchase purchase, boolean fromLocal) {
+        ConsumeCallback(GoogleBillingV4Activity activity, Purchase purchase, boolean fromLocal) {
             this.activity = activity;
             this.purchase = purchase;
             this.fromLocal = fromLocal;
@@ -242,9 +242,9 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<PurchasePresenter> 
         }
 
         static class PaySuccessRunnable implements Runnable {
-            final PurchaseCallback callback;
+            final ConsumeCallback callback;
 
-            PaySuccessRunnable(PurchaseCallback callback) {
+            PaySuccessRunnable(ConsumeCallback callback) {
                 this.callback = callback;
             }
 
@@ -360,6 +360,7 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<PurchasePresenter> 
                 GameSdk.getInstance().getAccountManager().onPaySuccess(orderInfo.getProductOrderId(), orderInfo.getQkOrderNo(), orderInfo.getGoodsId(), orderInfo.getExtrasParams());
             }
             finish();
+            return;
         }
         orderInfo.changeType(30);
 

@@ -11,7 +11,7 @@ import com.talneno.digvchy.GameSdk
 import com.talneno.digvchy.R
 import com.talneno.digvchy.analytics.EventTracker
 import com.talneno.digvchy.floating.FeatureFlags
-import com.talneno.digvchy.core.SdkCallbackHolder
+import com.talneno.digvchy.floating.CallbackRegistry
 import com.talneno.digvchy.floating.UserSession
 import com.talneno.digvchy.device.DeviceInfo
 import com.app.client.mvp.MvpBaseActivity
@@ -81,6 +81,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<ReceiptPresenter>(), PurchaseCal
                     orderInfo.extrasParams
                 )
             dismissAndFinish()
+            return
         }
 
         billingManager?.startConnection(this, object : BillingManager.SetupCallback {
@@ -208,7 +209,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<ReceiptPresenter>(), PurchaseCal
                         this,
                         purchase
                     ) { success: Boolean, _: String ->
-                        SdkCallbackHolder.getCallback()
+                        CallbackRegistry.getSdkCallback()
                             .onGooglePlaySub(
                                 purchase.products[0],
                                 purchase.accountIdentifiers!!.obfuscatedProfileId,
@@ -298,7 +299,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<ReceiptPresenter>(), PurchaseCal
             mg.queryPurchases(
                 appContext,
                 activity.isSubscription,
-                WeakReference(func2)
+                func2
             )
         }
     }
@@ -409,7 +410,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<ReceiptPresenter>(), PurchaseCal
     }
 
     class WeakPurchaseListener(activity: GoogleBillingV5Activity) :
-        BillingManager.PurchaseListener {
+        BillingManager.PurchaseCallback {
         private val activityRef = WeakReference(activity)
 
         override fun onPurchased(purchase: Purchase) {
@@ -422,7 +423,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<ReceiptPresenter>(), PurchaseCal
             }
         }
 
-        override fun onFailed2(msg: String) {
+        override fun onFailed(msg: String) {
             val activity1 = activityRef.get()
             if (activity1 != null) {
                 activity1.reportFailure(msg)

@@ -28,10 +28,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import com.talneno.digvchy.AppContext;
 import com.talneno.digvchy.GameSdk;
 import com.talneno.digvchy.device.DeviceInfo;
 import com.talneno.digvchy.device.DeviceInfo2;
+import com.talneno.digvchy.floating.UserSession;
 import com.talneno.digvchy.R;
 import com.talneno.digvchy.bean.GEROrderInfo;
 import com.talneno.digvchy.bean.GERRoleInfo;
@@ -120,15 +120,15 @@ public class HWPayActivity extends Activity {
         HashMap<String, String> params = new HashMap();
         params.put(StringPairLookup.lookup("", ""), orderInfo.getOrderSubject());
         params.put(StringPairLookup.lookup("", ""), orderInfo.getGoodsId());
-        params.put(StringPairLookup.lookup("", ""), AppContext.UserSession.Instance.getUserId());
+        params.put(StringPairLookup.lookup("", ""), UserSession.Instance.getUserId());
         String accountName = "";
-        if (AppContext.UserSession.Instance.getUserName().equals(StringPairLookup.lookup("", ""))) {
+        if (UserSession.Instance.getUserName().equals(StringPairLookup.lookup("", ""))) {
             accountName = DeviceInfo.getCountryCode(this);
         } else {
-            accountName = AppContext.UserSession.Instance.getUserName();
+            accountName = UserSession.Instance.getUserName();
         }
         params.put(StringPairLookup.lookup("", ""), accountName);
-        String userId = AppContext.UserSession.Instance.getUserInfo().getUid();
+        String userId = UserSession.Instance.getUserInfo().getUid();
         params.put(StringPairLookup.lookup("", ""), userId);
         // 产品订单号
         params.put(StringPairLookup.lookup("", ""), orderInfo.getProductOrderId());
@@ -234,7 +234,7 @@ public class HWPayActivity extends Activity {
 
         if (PayController.getInstance().debug && !TextUtils.isEmpty(orderNo)) {
             PayController.getInstance().orderInfo.changeType(Integer.parseInt(payType));
-            PayController.getInstance().setOrderId(orderNo);
+            PayController.getInstance().orderId = orderNo;
             Log.d(StringPairLookup.lookup("", ""),StringPairLookup.lookup("", ""));
             Intent service = new Intent(this,CheckOrderStatusService.class);
             service.putExtra(StringPairLookup.lookup("", ""), orderNo);
@@ -376,7 +376,7 @@ public class HWPayActivity extends Activity {
                 finish();
                 return true;
             } else if (!TextUtils.isEmpty(url) && url.contains(StringPairLookup.lookup("", ""))) {
-                GameSdk.getInstance().getAccountManager().onPayCancel(orderInfo.getOrderSubject(),orderInfo.getQkOrderNo(), StringPairLookup.lookup("", ""));
+                GameSdk.getInstance().getAccountManager().onPayCancel(orderInfo.getProductOrderId(),orderInfo.getQkOrderNo(), StringPairLookup.lookup("", ""));
                 finish();
                 return true;
             } else if (url.contains(StringPairLookup.lookup("", "")) && url.matches(StringPairLookup.lookup("", ""))) {

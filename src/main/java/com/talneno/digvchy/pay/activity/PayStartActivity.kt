@@ -12,7 +12,7 @@ import com.talneno.digvchy.GameSdk
 import com.talneno.digvchy.R
 import com.game.sdk.activity.Pay129Activity
 import com.talneno.digvchy.account.WaitingDialogFragment
-import com.talneno.digvchy.LoginUtils
+import com.talneno.digvchy.device.ToastHelper
 import com.app.client.mvp.MvpBaseActivity
 import com.app.sdk.pay.PayController
 import strings.Strings
@@ -52,7 +52,7 @@ class PayStartActivity : MvpBaseActivity<OrderSubmitPresenter>(),
         googlePlayView?.setOnClickListener { v -> onGooglePlayClick(v) }
         oneStoreView?.setOnClickListener { v -> onOneStoreClick(v) }
         otherPaymentView?.setOnClickListener { v -> onOtherPaymentClick(v) }
-        findViewById<View>(R.id.ib_exit).setOnClickListener { v -> onExitClick(v) }
+        findViewById<View>(R.id.ib_exit)?.setOnClickListener { v -> onExitClick(v) }
     }
 
     override fun onBackPressed() {
@@ -115,7 +115,7 @@ class PayStartActivity : MvpBaseActivity<OrderSubmitPresenter>(),
     private fun addDiscountItem(showName: String?, params: String) {
         val inflater = layoutInflater
         val item = inflater.inflate(R.layout.hw_activity_paymentmethod_item_discount, null) as LinearLayout
-        val textView = item.findViewById<TextView>(R.id.tv_item_discount)
+        val textView = item.findViewById<TextView>(R.id.tv_item_discount)!!
         textView.text = showName
         textView.setOnClickListener { v -> onPaymentMethodClick(params, v) }
         discountLayout?.addView(item)
@@ -150,8 +150,8 @@ class PayStartActivity : MvpBaseActivity<OrderSubmitPresenter>(),
     override fun onOrderFailed(errorMsg: String) {
         Log.w(Strings.StringPairLookup.lookup("", ""),
             Strings.StringPairLookup.lookup("", "") + errorMsg)
-        LoginUtils.ToastHelper.showToast(this, errorMsg)
-        GameSdk.getInstance().loginManagerOrNull?.onPayFailed(
+        ToastHelper.showToast(this, errorMsg)
+        GameSdk.getInstance().accountManager?.onPayFailed(
             PayController.getInstance().orderInfo.productOrderId, "", errorMsg
         )
         finish()

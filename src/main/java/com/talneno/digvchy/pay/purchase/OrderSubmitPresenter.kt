@@ -38,9 +38,9 @@ class OrderSubmitPresenter(callback: OrderSubmitPresenter.OrderView) : BasePrese
      */
     fun postOrder() {
         //获取用户下单时的订单信息 goodsId、amount、suggestCurrency等信息
-        val orderInfo: GEROrderInfo = PayController.getInstance().getOrderInfo()
+        val orderInfo: GEROrderInfo = PayController.getInstance().orderInfo
         //获取游戏角色信息 roleLevel 等信息
-        val roleInfo: GERRoleInfo = PayController.getInstance().getRoleInfo()
+        val roleInfo: GERRoleInfo = PayController.getInstance().roleInfo
 
         //封装请求参数并发起网络请求
         val params: MutableMap<String, Any> = HashMap()

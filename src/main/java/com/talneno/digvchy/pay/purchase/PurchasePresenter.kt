@@ -4,7 +4,7 @@ import android.util.Log
 import com.android.billingclient.api.Purchase
 import com.talneno.digvchy.bean.GEROrderInfo
 import com.talneno.digvchy.bean.GERRoleInfo
-import com.talneno.digvchy.AppContext
+import com.talneno.digvchy.floating.UserSession
 import com.app.client.mvp.BasePresenter
 import com.app.sdk.pay.PurchaseReporter
 import com.talneno.digvchy.request.ApiException2
@@ -18,7 +18,7 @@ import strings.StringPairLookup
 
 class PurchasePresenter(callback: PurchaseCallback) : BasePresenter<PurchaseCallback?>(callback) {
     fun verifyPurchase(purchase: Purchase, payload: String) {
-        PurchaseReporter.instance.reportPurchase(
+        PurchaseReporter.reportPurchase(
             purchase,
             payload,
             object : ResultCallback<JSONObject> {
@@ -46,12 +46,12 @@ class PurchasePresenter(callback: PurchaseCallback) : BasePresenter<PurchaseCall
     }
 
      fun submitOrder(orderInfo: GEROrderInfo, roleInfo: GERRoleInfo) {
-        if (AppContext.UserSession.getCurrentUser() == null) {
+        if (UserSession.getCurrentUser() == null) {
             getView()?.showError(StringPairLookup.lookup("", ""))
             return
         }
 
-        PurchaseReporter.instance.reportOrder(
+        PurchaseReporter.reportOrder(
             orderInfo, roleInfo,
             object : ResultCallback<JSONObject> {
                 override fun onSuccess(json: JSONObject) {

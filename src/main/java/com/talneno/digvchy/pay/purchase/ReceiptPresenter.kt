@@ -4,7 +4,7 @@ import android.util.Log
 import com.android.billingclient.api.Purchase
 import com.talneno.digvchy.bean.GEROrderInfo
 import com.talneno.digvchy.bean.GERRoleInfo
-import com.talneno.digvchy.AppContext
+import com.talneno.digvchy.floating.UserSession
 import com.app.client.mvp.BasePresenter
 import com.app.sdk.pay.PurchaseReporter
 import com.talneno.digvchy.request.ApiException2
@@ -21,7 +21,7 @@ class ReceiptPresenter(callback: PurchaseCallback) : BasePresenter<PurchaseCallb
     private var payload = StringPairLookup.lookup("", "");
 
     fun verifyPurchase(purchase: Purchase) {
-        PurchaseReporter.instance.reportPurchase(
+        PurchaseReporter.reportPurchase(
             purchase,
             payload,
             object : ResultCallback<JSONObject> {
@@ -49,12 +49,12 @@ class ReceiptPresenter(callback: PurchaseCallback) : BasePresenter<PurchaseCallb
     }
 
     fun submitOrder(orderInfo: GEROrderInfo, roleInfo: GERRoleInfo) {
-        if (AppContext.UserSession.getCurrentUser() == null) {
+        if (UserSession.getCurrentUser() == null) {
             getView()?.showError(StringPairLookup.lookup("", ""))
             return
         }
 
-        PurchaseReporter.instance.reportOrder(
+        PurchaseReporter.reportOrder(
             orderInfo, roleInfo,
             object : ResultCallback<JSONObject> {
                 override fun onSuccess(json: JSONObject) {

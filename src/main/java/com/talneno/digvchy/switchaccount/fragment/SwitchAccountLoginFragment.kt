@@ -542,12 +542,12 @@ class SwitchAccountLoginFragment : BaseLoginFragment(), View.OnClickListener {
 
     // endregion
 
-    companion object
-
     override fun onStop() {
         Log.d(R2gE3.Ge1R2_2.Ge1R2("", ""), R2gE3.Ge1R2_2.Ge1R2("", ""))
         loginFormView?.dismissPopup()
 
         super.onStop()
     }
+
+    companion object
 }

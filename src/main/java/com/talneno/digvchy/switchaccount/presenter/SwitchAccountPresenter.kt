@@ -56,13 +56,13 @@ class SwitchAccountPresenter(view: ResultView) : BasePresenter<SwitchAccountPres
     }
 
     fun login(account: String, type: Int) {
-        LoginApi.submitCode(account, type, object : ResultCallback<JSONObject>() {
+        LoginApi.submitCode(account, type, object : ResultCallback<JSONObject> {
             override fun onSuccess(data: JSONObject) {
-                mView?.onSaveResult(account, type)
+                view?.onSaveResult(account, type)
             }
 
             override fun onFailed(exception: ApiException2) {
-                mView?.onLoginResult(account, type, exception.description)
+                view?.onLoginResult(account, type, exception.description)
             }
         })
     }
@@ -78,16 +78,16 @@ class SwitchAccountPresenter(view: ResultView) : BasePresenter<SwitchAccountPres
         if (SharedPrefsHelper.isFlagSet(GameSdk.getInstance().getAppContext())) {
             params[Strings.decode("", "")] = Strings.decode("", "")
         }
-        RequestHelper.postParamsAsync(Strings.decode("", ""), params, object : ResultCallback<JSONObject>() {
+        RequestHelper.postParamsAsync(Strings.decode("", ""), params, object : ResultCallback<JSONObject> {
             override fun onSuccess(data: JSONObject) {
                 setUserJson(data)
                 SwitchAccountTracer.reportGuestLoginSuccess()
-                mView?.onSuccess5()
+                view?.onSuccess5()
             }
 
             override fun onFailed(exception: ApiException2) {
                 SwitchAccountTracer.reportGuestLoginFailed(exception.description)
-                mView?.onError(exception.description)
+                view?.onError(exception.description)
             }
         })
     }
@@ -105,17 +105,17 @@ class SwitchAccountPresenter(view: ResultView) : BasePresenter<SwitchAccountPres
             params[Strings.decode("", "")] = Strings.decode("", "")
         }
 
-        RequestHelper.postParamsAsync(Strings.decode("", ""), params, object : ResultCallback<JSONObject>() {
+        RequestHelper.postParamsAsync(Strings.decode("", ""), params, object : ResultCallback<JSONObject> {
             override fun onSuccess(data: JSONObject) {
                 setUserJson(data)
                 SwitchAccountTracer.reportEmailLoginSuccess()
-                mView?.onSuccess5()
+                view?.onSuccess5()
 
             }
 
             override fun onFailed(exception: ApiException2) {
                 SwitchAccountTracer.reportEmailLoginFailed(exception.description)
-                mView?.onError(exception.description)
+                view?.onError(exception.description)
             }
         })
     }
@@ -131,16 +131,16 @@ class SwitchAccountPresenter(view: ResultView) : BasePresenter<SwitchAccountPres
         params[Strings.decode("", "")] = code
         params[Strings.decode("", "")] = DeviceInfo.md5(password)
 
-        RequestHelper.postParamsAsync(Strings.decode("", ""), params, object : ResultCallback<JSONObject>() {
+        RequestHelper.postParamsAsync(Strings.decode("", ""), params, object : ResultCallback<JSONObject> {
             override fun onSuccess(data: JSONObject) {
                 SwitchAccountTracer.reportResetPasswordSuccess()
                 setUserJson(data)
-                mView?.onSuccess5()
+                view?.onSuccess5()
             }
 
             override fun onFailed(exception: ApiException2) {
                 SwitchAccountTracer.reportResetPasswordFailed(exception.description)
-                mView?.onError(exception.description)
+                view?.onError(exception.description)
             }
         })
     }
@@ -168,16 +168,16 @@ class SwitchAccountPresenter(view: ResultView) : BasePresenter<SwitchAccountPres
         if (SharedPrefsHelper.isFlagSet(GameSdk.getInstance().getAppContext())) {
             params[Strings.decode("", "")] = Strings.decode("", "")
         }
-        RequestHelper.postParamsAsync(Strings.decode("", ""), params, object : ResultCallback<JSONObject>() {
+        RequestHelper.postParamsAsync(Strings.decode("", ""), params, object : ResultCallback<JSONObject> {
             override fun onSuccess(data: JSONObject) {
                 setUserJson(data)
                 SwitchAccountTracer.reportLoginVerifySuccess(type)
-                mView?.onSuccess5()
+                view?.onSuccess5()
             }
 
             override fun onFailed(exception: ApiException2) {
                 SwitchAccountTracer.reportLoginVerifyFailed(type, exception.description)
-                mView?.onError(exception.description)
+                view?.onError(exception.description)
             }
         })
     }

@@ -18,7 +18,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.talneno.digvchy.GameSdk
 import com.talneno.digvchy.R
-import com.talneno.digvchy.account.ui.BindDialog
+import com.talneno.digvchy.account.ui.AccountBindDialog
 import com.game.sdk.activity.DMAOptionUserCenterActivity
 import com.game.sdk.activity.HWModifyPwActivity
 import com.game.sdk.activity.HWWebViewActivity
@@ -118,7 +118,7 @@ class UserCenterActivity : MvpBaseActivity<UserInfoPresenter2>(), UserInfoPresen
         this.bindViews()
         this.initOptionalEntries()
         this.refreshLoginOptions()
-        presenter.loadUserCenterData()
+        presenter.checkLogin()
     }
 
     override fun onBackPressed() {
@@ -212,17 +212,17 @@ class UserCenterActivity : MvpBaseActivity<UserInfoPresenter2>(), UserInfoPresen
                     SwitchAccountTracer.reportClickSwitch()
                     SwitchAccountActivity.start(this@UserCenterActivity)
                 } else {
-                    val bindDialog = BindDialog(this@UserCenterActivity, true, object : BindDialog.Callback {
-                        override fun onSuccess() {
+                    val bindDialog = AccountBindDialog(this@UserCenterActivity, true, object : AccountBindDialog.InputCharFilters {
+                        override fun onBindSkipped() {
                             accountCenterLayout?.visibility = View.VISIBLE
                             GameSdk.getInstance().logout(GameSdk.getInstance().getCurrentActivity())
                         }
 
-                        override fun onCancel() {
+                        override fun onBindDismissed() {
                             accountCenterLayout?.visibility = View.VISIBLE
                         }
 
-                        override fun onFailed() {
+                        override fun onBindSucceeded() {
                             accountCenterLayout?.visibility = View.VISIBLE
                         }
                     })
@@ -541,7 +541,7 @@ class UserCenterActivity : MvpBaseActivity<UserInfoPresenter2>(), UserInfoPresen
     }
 
     private fun onRefreshClick(view: View) {
-        presenter.requestCdKey()
+        presenter.loadUserInfo()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

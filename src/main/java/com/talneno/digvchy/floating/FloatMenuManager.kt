@@ -1,6 +1,7 @@
 package com.talneno.digvchy.floating
 
 import android.app.Activity
+import android.graphics.drawable.GradientDrawable
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
@@ -22,13 +23,14 @@ object FloatMenuManager {
     private const val BALL_SIZE_DP = 48
     private const val ITEM_COUNT = 4
 
-    // Framework icons for menu items 1..4, so the menu needs no resources of its own
-    private val ITEM_ICONS = intArrayOf(
-        android.R.drawable.ic_menu_myplaces,
-        android.R.drawable.ic_menu_view,
-        android.R.drawable.ic_menu_help,
-        android.R.drawable.ic_lock_power_off
-    )
+    // Plain solid dots stand for the ball and menu items 1..4 (no art of their own), one colour each
+    private const val BALL_COLOR = 0xFF1E88E5.toInt()
+    private val ITEM_COLORS = intArrayOf(0xFF43A047.toInt(), 0xFFFB8C00.toInt(), 0xFF8E24AA.toInt(), 0xFFE53935.toInt())
+
+    private fun dot(color: Int) = GradientDrawable().apply {
+        shape = GradientDrawable.OVAL
+        setColor(color)
+    }
 
     private val handler = Handler(Looper.getMainLooper())
     private var activityRef: WeakReference<Activity>? = null
@@ -115,7 +117,7 @@ object FloatMenuManager {
         row.gravity = Gravity.CENTER_VERTICAL
 
         val ballView = ImageView(activity)
-        ballView.setImageDrawable(activity.applicationInfo.loadIcon(activity.packageManager))
+        ballView.setImageDrawable(dot(BALL_COLOR))
         ballView.setOnClickListener { onBallClick(it) }
         row.addView(ballView, LinearLayout.LayoutParams(ballSize, ballSize))
 
@@ -124,7 +126,7 @@ object FloatMenuManager {
         menuRow.visibility = View.GONE
         for (i in 0 until ITEM_COUNT) {
             val item = ImageView(activity)
-            item.setImageResource(ITEM_ICONS[i])
+            item.setImageDrawable(dot(ITEM_COLORS[i]))
             val id = (i + 1).toShort()
             item.setOnClickListener { v ->
                 menuRow.visibility = View.GONE

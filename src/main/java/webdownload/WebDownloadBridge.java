@@ -310,10 +310,10 @@ public class WebDownloadBridge {
                 case 13:
                     try {
                         String prefix = StringPairLookup.lookup("", "");
-                        CacheManager.prepare();
-                        Log.e(StringPairLookup.lookup("", ""), prefix + CacheManager.getCacheSize(context));
-                        CacheManager.prepare();
-                        return "" + CacheManager.getCacheSize(context);
+                        CacheManager.getInstance();
+                        Log.e(StringPairLookup.lookup("", ""), prefix + CacheManager.getTotalCacheSize(context));
+                        CacheManager.getInstance();
+                        return "" + CacheManager.getTotalCacheSize(context);
                     } catch (Exception e) {
                         e.printStackTrace();
                         return StringPairLookup.lookup("", "");

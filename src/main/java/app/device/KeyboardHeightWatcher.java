@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.qk.plugin.customservice.QKCustomService;
-import com.qk.plugin.customservice.view.ChatActivity$d;
 
 import org.json.JSONObject;
 
@@ -18,11 +17,15 @@ public class KeyboardHeightWatcher {
 
     public View decorView;
 
+    // the chat screen the listener belongs to
+    public final Activity activity;
+
     public int keyboardHeight = 0;
 
     public KeyboardListener listener;
 
     public KeyboardHeightWatcher(Activity activity) {
+        this.activity = activity;
         decorView = activity.getWindow().getDecorView();
         decorView.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -42,20 +45,19 @@ public class KeyboardHeightWatcher {
                             int softKeyboardHeight = keyboardHeight - displayHeight;
                             if (softKeyboardHeight > 200) { // keyboard shown
                                 if (listener != null) {
-                                    ChatActivity$d chatListener = (ChatActivity$d) listener;
                                     Log.e(StringPairLookup.lookup("", ""), "" + softKeyboardHeight);
                                     JSONObject object = new JSONObject();
                                     try {
                                         JSONObject data = new JSONObject();
-                                        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics2(chatListener.this$0);
+                                        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics2(activity);
                                         object.put(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""));
                                         data.put(StringPairLookup.lookup("", ""), (int) (softKeyboardHeight / metrics.density));
                                         object.put(StringPairLookup.lookup("", ""), data);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                    Log.e(chatListener.this$0.a, StringPairLookup.lookup("", "") + object.toString());
-                                    CacheManager.sendJsonToWebView(object, QKCustomService.getInstance().getWebView(), chatListener.this$0);
+                                    Log.e(activity.getClass().getSimpleName(), StringPairLookup.lookup("", "") + object.toString());
+                                    CacheManager.sendJsonToWebView(object, QKCustomService.getInstance().getWebView(), activity);
                                 }
                                 keyboardHeight = displayHeight;
                                 return;
@@ -64,7 +66,6 @@ public class KeyboardHeightWatcher {
                             softKeyboardHeight = displayHeight - keyboardHeight;
                             if (softKeyboardHeight > 200) { // keyboard hidden
                                 if (listener != null) {
-                                    ChatActivity$d chatListener = (ChatActivity$d) listener;
                                     Log.e(StringPairLookup.lookup("", ""), "" + softKeyboardHeight);
                                     JSONObject object = new JSONObject();
                                     try {
@@ -72,7 +73,7 @@ public class KeyboardHeightWatcher {
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                    CacheManager.sendJsonToWebView(object, QKCustomService.getInstance().getWebView(), chatListener.this$0);
+                                    CacheManager.sendJsonToWebView(object, QKCustomService.getInstance().getWebView(), activity);
                                 }
 
                                 keyboardHeight = displayHeight;

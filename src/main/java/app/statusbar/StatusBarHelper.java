@@ -67,7 +67,7 @@ public class StatusBarHelper {
     private static void addStatusBarOverlay(Activity ctx) {
         Window window = ctx.getWindow();
         View root = window.getDecorView();
-        View statusBarView = root.findViewWithTag(darkModeTag);
+        View statusBarView = root.findViewWithTag(overlayTag);
         if (statusBarView == null) {
             statusBarView = new View(ctx);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

@@ -149,7 +149,7 @@ public class QKCustomService {
             public WebResourceResponse shouldInterceptRequest(WebView view,String url) {
                 try {
                     String assetDir = StringPairLookup.decode("", "");
-                    CacheManager cacheManager = CacheManager.INSTANCE;
+                    CacheManager cacheManager = CacheManager.getInstance();
                     String[] fileList = null;
                     try {
                         fileList = activity.getResources().getAssets().list(assetDir);
@@ -226,7 +226,7 @@ public class QKCustomService {
         if (DeviceId.instance == null) DeviceId.instance = new DeviceId();
         deviceID = DeviceId.instance.deviceId;
         platform = getCustomServiceBean().getPlatform();
-        String statusBarHeight = DisplayUtils.getStatusBarHeight(context);
+        String statusBarHeight = String.valueOf(DisplayUtils.getStatusBarHeight(context));
 
         String headUrl = null;
         String imgbase64 = cb.getIconUrl();

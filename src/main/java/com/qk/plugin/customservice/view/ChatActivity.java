@@ -4,7 +4,7 @@ import app.media.MediaResult;
 
 import app.device.ActivityUtils;
 import app.device.CacheManager;
-import device.DeviceHelper;
+import app.device.DeviceHelper;
 import app.device.DisplayUtils;
 import app.device.ImageUtils;
 import app.device.KeyboardHeightWatcher;
@@ -154,9 +154,9 @@ public class ChatActivity extends Activity implements View.OnClickListener  ,Scr
         closeLayout.setOnClickListener(this);
         refreshText.setOnClickListener(this);
 
-        RelativeLayout.LayoutParams imgLP3 = new RelativeLayout.LayoutParams((int) (DisplayUtils.getDisplayMetrics(this).widthPixels / 2.5), (int) (DisplayUtils.getDisplayMetrics(this).widthPixels / 2.5));
+        RelativeLayout.LayoutParams imgLP3 = new RelativeLayout.LayoutParams((int) (DisplayUtils.getDisplayMetrics2(this).widthPixels / 2.5), (int) (DisplayUtils.getDisplayMetrics2(this).widthPixels / 2.5));
         imgLP3.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-        imgLP3.topMargin = DisplayUtils.getDisplayMetrics(this).heightPixels / 6;
+        imgLP3.topMargin = DisplayUtils.getDisplayMetrics2(this).heightPixels / 6;
         logoImage.setLayoutParams(imgLP3);
 
         webContainer = (LinearLayout) findViewById(getResources().getIdentifier(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""), getPackageName()));
@@ -470,7 +470,7 @@ public class ChatActivity extends Activity implements View.OnClickListener  ,Scr
             jsonObject.optString(StringPairLookup.lookup("", ""));
 
             if (QKCustomService.getInstance().getmMessagCallBack() != null) {
-                QKCustomService.getInstance().getmMessagCallBack().onMessage(callbackValue);
+                QKCustomService.getInstance().getmMessagCallBack().onResult(callbackValue);
             }
 
         }
@@ -488,7 +488,7 @@ public class ChatActivity extends Activity implements View.OnClickListener  ,Scr
                 QKNotification.targetPackage = getPackageName();
                 QKNotification.appContext = this;
                 NotificationTask notificationTask = new NotificationTask(this, subtitle, icon, title);
-                notificationTask.execute(bigImg);
+                notificationTask.execute(new String[]{bigImg});
             }
 
         }

@@ -29,7 +29,7 @@ public class FileDownloadCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        callback.onError2(e);
+        callback.onError(e);
     }
 
     @Override
@@ -70,10 +70,10 @@ public class FileDownloadCallback implements Callback {
                 callback.onProgress(contentLength, contentLength - total, total == contentLength);
             }
             fileOutputStream.flush();
-            callback.onSuccess6("");
+            callback.onSuccess("");
         } catch (Exception e) {
             e.printStackTrace();
-            callback.onError2(e);
+            callback.onError(e);
         } finally {
             try {
                 if (is != null) is.close();

@@ -23,7 +23,7 @@ public class ReplyCallback implements Callback {
     public void onFailure(Call paramCall, IOException e) {
         final String tag = activity.tag;
         Log.e(tag, StringDecoder.decode("", "") + e.getMessage());
-        if (callback != null) callback.onError2(e);
+        if (callback != null) callback.onError(e);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class ReplyCallback implements Callback {
         final byte[] b = response.body().bytes();
         final String tag = activity.tag;
         Log.e(tag, new String(b, StringDecoder.decode("", "")));
-        if (callback != null) callback.onSuccess6(new String(b, StringDecoder.decode("", "")));
+        if (callback != null) callback.onSuccess(new String(b, StringDecoder.decode("", "")));
     }
 
 }

@@ -74,7 +74,7 @@ class TTLoginActivity : MvpBaseActivity<RegisterPresenter>(), RegisterPresenter.
         showLoading("")
         val record = LoginCache.getInstance().record
         var first = ""
-        var current = ""
+        var current: String? = ""
         if (!GameSdk.getInstance().sdkConfig.noAutoLogin()) {
             if (record != null) {
                 first = record.firstAccount

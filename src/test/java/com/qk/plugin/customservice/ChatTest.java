@@ -1,0 +1,116 @@
+package com.qk.plugin.customservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.device.DeviceId;
+import app.device.TaggedValue;
+
+import com.jx.ui_cs.R;
+import com.qk.plugin.customservice.view.ChatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import webdownload.WebDownloadBridge;
+
+// Every name and key in the code is a blank lookup: the jobs end where a blank name stops them
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    @Test
+    public void openingTheChatFromTheGameBuildsTheWebViewThenStopsAtTheBlankTelephonyServiceName() {
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        CustomServiceBean bean = new CustomServiceBean();
+        bean.setUid("42");
+        QKCustomService service = QKCustomService.getInstance();
+        service.setCustomServiceBean(bean);
+        try {
+            service.goChatActivity(game);
+            fail();
+        } catch (NullPointerException e) {
+            assertEquals(DeviceId.class.getName(), e.getStackTrace()[0].getClassName());
+        }
+        assertNotNull(service.getWebView());
+        assertNull(QKCustomService.URL);
+        assertNull(shadowOf(game).getNextStartedActivity());
+    }
+
+    @Test
+    public void theChatScreenStopsAtItsBlankLayoutNameWhileTheLayoutKeepsTheNumbersAndViewsTheCodeUses() {
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class);
+        try {
+            chat.create();
+            fail();
+        } catch (Resources.NotFoundException expected) {
+        } finally {
+            // onCreate registered the screen before it stopped
+            EventBus.getDefault().unregister(chat.get());
+        }
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(R.layout.qk_cs_activity_chat, game.getResources().getIdentifier("qk_cs_activity_chat", "layout", game.getPackageName()));
+        View root = LayoutInflater.from(game).inflate(R.layout.qk_cs_activity_chat, null);
+        assertTrue(root.findViewById(R.id.img_kefu) instanceof ImageView);
+        assertTrue(root.findViewById(R.id.load_page) instanceof RelativeLayout);
+        assertTrue(root.findViewById(R.id.image_close) instanceof ImageView);
+        assertTrue(root.findViewById(R.id.close_container) instanceof RelativeLayout);
+        assertTrue(root.findViewById(R.id.error_page) instanceof RelativeLayout);
+        assertTrue(root.findViewById(R.id.iv_logo).getParent() instanceof RelativeLayout);
+        assertTrue(root.findViewById(R.id.tv_reconnect) instanceof TextView);
+        assertTrue(root.findViewById(R.id.rl_wb_chat) instanceof LinearLayout);
+        assertEquals(R.string.qk_cs_updating, game.getResources().getIdentifier("qk_cs_updating", "string", game.getPackageName()));
+    }
+
+    public static class Events {
+        public final List<Integer> codes = new ArrayList<>();
+
+        @Subscribe
+        public void on(TaggedValue<?> value) {
+            codes.add(value.index);
+        }
+    }
+
+    @Test
+    public void theJsBridgeAnswersBlankAndPostsNoEventForAnyFunction() throws Exception {
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        WebDownloadBridge bridge = new WebDownloadBridge(game, new WebView(game));
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        try {
+            // names whose hashes the bridge's switch holds; each is compared with a blank lookup
+            String[] functions = {"", "selectImage", "callCamera", "pageLoaded", "copyText", "clearCache", "getNetType",
+                    "getVersion", "download", "downloadFile", "openUrl", "playSound", "setNavigationBarColor"};
+            for (String fn : functions) {
+                JSONObject call = new JSONObject().put("", fn);
+                assertEquals(fn, "", bridge.callAndroidFunction(call.toString()));
+            }
+            assertEquals("", bridge.callAndroidFunction("not json"));
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
+        assertEquals(new ArrayList<Integer>(), events.codes);
+    }
+}

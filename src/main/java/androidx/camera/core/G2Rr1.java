@@ -13,7 +13,7 @@ public final class G2Rr1 implements ImageAnalysis.Analyzer {
 
     @Override
     public final void analyze(ImageProxy image) {
-        ImageAnalysis.Ge1R2(this.Ge1R2, image);
+        this.Ge1R2.analyze(image);
     }
 
 

@@ -1,5 +1,5 @@
-// Stand-in for Play services' AdvertisingIdClient (the library is not served here): the device's advertising id,
-// one generated id kept for the life of the process, as a device keeps one.
+// Stand-in for Play services' AdvertisingIdClient (the real client in play-services-ads-identifier needs Play
+// services bound on the device): the device's advertising id, one generated id kept for the life of the process.
 package com.google.android.gms.ads.identifier;
 
 import android.content.Context;

@@ -5,7 +5,9 @@ import static strings.StringPairLookup.lookup;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class zze extends zzb implements zzf {
+import com.google.android.a.b;
+
+public abstract class zze extends b implements zzf {
     public static zzf zza(IBinder binder) {
         if (binder == null) {
             return null;

@@ -23,7 +23,7 @@ done
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$fw" \
   -S "$base/src/main/res" "${s_args[@]}" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -J "$gen" -F "$res/resources.ap_"
-# none of these AARs declares components, so the app manifest is the merged manifest
+# the app uses none of the components some AARs declare, so the app manifest is the merged manifest
 cp "$base/src/main/AndroidManifest.xml" "$res/AndroidManifest.xml"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$res/resources.ap_

@@ -1,5 +1,8 @@
-// Stand-in for the Tapjoy SDK's TJConnectListener (the SDK is not served here): the code only keeps one.
+// Stand-in for the Tapjoy SDK's TJConnectListener (the SDK is not served here): the result of Tapjoy.connect.
 package com.tapjoy;
 
 public interface TJConnectListener {
+    void onConnectSuccess();
+
+    void onConnectFailure(int code, String message);
 }

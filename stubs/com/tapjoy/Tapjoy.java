@@ -1,9 +1,12 @@
-// Stand-in for the Tapjoy SDK's Tapjoy (the SDK is not served here): never connected (nothing calls connect),
-// placements end with no fill; keeps a currency balance that starts at 0, which award adds to and spend takes
+// Stand-in for the Tapjoy SDK's Tapjoy (the SDK is not served here): connect succeeds at once and tells the connect
+// listener, placements end with no fill; keeps a currency balance that starts at 0, which award adds to and spend takes
 // from, answered through the code's listeners; keeps the user id, segment and max level it is given.
 package com.tapjoy;
 
 import android.app.Activity;
+import android.content.Context;
+
+import java.util.Hashtable;
 
 public class Tapjoy {
 
@@ -14,12 +17,22 @@ public class Tapjoy {
     private static TJSegment userSegment;
     private static int maxLevel;
     private static TJEarnedCurrencyListener earnedCurrencyListener;
+    private static volatile boolean connected;
 
     private Tapjoy() {
     }
 
+    public static boolean connect(Context context, String sdkKey, Hashtable<String, ?> connectFlags,
+            TJConnectListener listener) {
+        connected = true;
+        if (listener != null) {
+            listener.onConnectSuccess();
+        }
+        return true;
+    }
+
     public static boolean isConnected() {
-        return false;
+        return connected;
     }
 
     public static void setActivity(Activity activity) {

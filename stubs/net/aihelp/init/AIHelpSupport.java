@@ -30,7 +30,7 @@ public class AIHelpSupport {
     private static String uploadLogPath;
     private static String language;
 
-    public static void init(Context context, String appId, String appKey, String domain) {
+    public static void init(Context context, String appKey, String domain, String appId) {
         AIHelpSupport.appId = appId;
         AIHelpSupport.appKey = appKey;
         AIHelpSupport.domain = domain;

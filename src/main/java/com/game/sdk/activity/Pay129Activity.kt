@@ -264,6 +264,8 @@ class Pay129Activity : MvpBaseActivity<PaymentPresenter>(),
             Log.w(Strings.StringPairLookup.lookup("", ""),
                 Strings.StringPairLookup.lookup("", "") + result.code + " " + result.message)
             activity.onPayFailed(Strings.StringPairLookup.lookup("", ""))
+        } else {
+            activity.onSignedIn()
         }
     }
     

@@ -35,14 +35,14 @@ object AIHelpBridge {
         AIHelpSupport.close()
     }
 
-    fun init(context: Context, appId: String, appKey: String, domain: String) {
+    fun init(context: Context, appKey: String, domain: String, appId: String) {
         try {
             Class.forName(StringDecoder.lookup("", ""))
         } catch (e: java.lang.Exception) {
             Log.d(StringDecoder.lookup("", ""), StringDecoder.lookup("", ""))
             return
         }
-        AIHelpSupport.init(context, appId, appKey, domain)
+        AIHelpSupport.init(context, appKey, domain, appId)
         // The bridge becomes usable once the SDK reports a successful initialization
         AIHelpSupport.setOnAIHelpInitializedCallback { isSuccess, message -> applyEnabled(isSuccess, message) }
     }

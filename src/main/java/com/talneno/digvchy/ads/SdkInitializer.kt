@@ -34,7 +34,7 @@ object SdkInitializer {
         val aihelpAppId = if (aihelpConfig != null && aihelpConfig.appid != null) aihelpConfig.appid else ""
         val aihelpDomain = if (aihelpConfig != null && aihelpConfig.domain != null) aihelpConfig.domain else ""
         if (!TextUtils.isEmpty(aihelpAppKey)) {
-            AIHelpBridge.init(context, aihelpAppId, aihelpAppKey, aihelpDomain)
+            AIHelpBridge.init(context, aihelpAppKey, aihelpDomain, aihelpAppId)
         }
     }
 

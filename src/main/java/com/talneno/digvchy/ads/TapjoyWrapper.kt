@@ -33,14 +33,14 @@ object TapjoyWrapper {
         if (!tapjoyAvailable) {
             return
         }
-        Tapjoy.awardCurrency(currencyQuantity, AwardCurrencyListener())
+        Tapjoy.awardCurrency(currencyQuantity, AwardCurrencyListener(listener))
     }
 
     fun spendCurrency(currencyQuantity: Int, listener: TJSpendCurrencyListener?) {
         if (!tapjoyAvailable) {
             return
         }
-        Tapjoy.spendCurrency(currencyQuantity, SpendCurrencyListener())
+        Tapjoy.spendCurrency(currencyQuantity, SpendCurrencyListener(listener))
     }
 
     fun requestPlacement(
@@ -52,6 +52,9 @@ object TapjoyWrapper {
 
         val placement = Tapjoy.getPlacement(placement, PlacementListenerWrapper(listener))
 
+        if (!Tapjoy.isConnected()) {
+            Tapjoy.connect(activity.applicationContext, Strings.decode("", ""), null, connectListener)
+        }
         if (Tapjoy.isConnected()) {
             if (entryPoint != null) {
                 placement.setEntryPoint(entryPoint)
@@ -121,15 +124,17 @@ object TapjoyWrapper {
         }
     }
 
-    class AwardCurrencyListener : TJAwardCurrencyListener {
+    class AwardCurrencyListener(private val listener: TJAwardCurrencyListener?) : TJAwardCurrencyListener {
         override fun onAwardCurrencyResponse(currencyName: String, balance: Int) {
             val message: String = currencyName + Strings.decode("", "") + balance
             Log.i(Strings.decode("", ""), message)
+            listener?.onAwardCurrencyResponse(currencyName, balance)
         }
 
         override fun onAwardCurrencyResponseFailure(error: String) {
             val message: String = Strings.decode("", "") + error
             Log.i(Strings.decode("", ""), message)
+            listener?.onAwardCurrencyResponseFailure(error)
         }
 
     }
@@ -169,15 +174,17 @@ object TapjoyWrapper {
 
     }
 
-    class SpendCurrencyListener : TJSpendCurrencyListener {
+    class SpendCurrencyListener(private val listener: TJSpendCurrencyListener?) : TJSpendCurrencyListener {
         override fun onSpendCurrencyResponse(currencyName: String, balance: Int) {
             val message: String = currencyName + Strings.decode("", "") + balance
             Log.i(Strings.decode("", ""), message)
+            listener?.onSpendCurrencyResponse(currencyName, balance)
         }
 
         override fun onSpendCurrencyResponseFailure(error: String) {
             val message: String = Strings.decode("", "") + error
             Log.i(Strings.decode("", ""), message)
+            listener?.onSpendCurrencyResponseFailure(error)
         }
 
     }

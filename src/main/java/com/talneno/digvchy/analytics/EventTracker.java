@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
-import com.talneno.digvchy.GameSdk;
 import com.talneno.digvchy.adjust.AdjustTracker;
 import com.talneno.digvchy.adjust.AnalyticsTracker;
 import com.talneno.digvchy.adjust.AppEventTracker;
@@ -226,7 +225,6 @@ public class EventTracker {
     }
     // 将事件码上报到服务器
     private static void postEventCode(int eventCode) {
-        if (!GameSdk.isDebugEnabled()) return;
         String TAG=Strings.StringPairLookup.lookup("","");
         try {
             String evnetPre= Strings.StringPairLookup.lookup("","");

@@ -4,6 +4,8 @@
 package com.facebook.login;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
@@ -56,9 +58,12 @@ public class LoginManager {
         String userId = current != null ? current.getUserId() : UUID.randomUUID().toString();
         AccessToken token = new AccessToken(UUID.randomUUID().toString(), userId, new HashSet<>(permissions));
         AccessToken.setCurrentAccessToken(token);
-        if (callback != null) {
-            callback.onSuccess(new LoginResult(token));
-        }
+        // the answer comes after the call returns, as it does when the login screen closes
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) {
+                callback.onSuccess(new LoginResult(token));
+            }
+        });
     }
 
     public void logOut() {

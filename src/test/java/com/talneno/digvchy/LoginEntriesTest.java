@@ -9,6 +9,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -90,9 +91,9 @@ public class LoginEntriesTest {
         GameStart start = new GameStart().initAnswer(INIT);
         sdk.loginFacebook(start.game);
         Intent facebook = start.next();
-        // the stand-in signs in within login(), before the first loading dialog is added, so the second
-        // showLoading adds the same dialog again
-        assertThrows(IllegalStateException.class, () -> run(FacebookLoginActivity.class, facebook));
+        FacebookLoginActivity fb = run(FacebookLoginActivity.class, facebook);
+        shadowOf(Looper.getMainLooper()).idle(); // the stand-in's sign-in answer: the verify request ends at DeviceInfo
+        assertFalse(fb.isFinishing());
         sdk.loginGoogle(start.game);
         Intent google = start.next(); // the web client id is read from the manifest through DeviceInfo
         assertThrows(LinkageError.class, () -> run(GoogleLoginActivity.class, google));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -93,6 +94,7 @@ public class SwitchAccountTest {
     @Test
     public void thirdPartyLoginButtons() {
         open().findViewById(R.id.ib_facebook).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the stand-in answers after the call, as the login screen does
         assertEquals(Arrays.asList(FACEBOOK_LOGIN_START, FACEBOOK_LOGIN_END_WITH_SUCCESS, FACEBOOK_LOGIN_VERIFY_START), trace);
         assertTrue(AccessToken.getCurrentAccessToken().getUserId().length() > 0); // then the verify request ends at DeviceInfo
 

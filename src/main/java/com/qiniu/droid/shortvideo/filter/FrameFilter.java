@@ -15,7 +15,9 @@ public class FrameFilter extends FrameRenderer {
 
     @Override
     public boolean prepare() {
-        framebuffer = GlUtil2.genFramebuffer();
+        if (framebuffer == 0) {
+            framebuffer = GlUtil2.genFramebuffer();
+        }
         return super.prepare();
     }
 
@@ -55,6 +57,12 @@ public class FrameFilter extends FrameRenderer {
     }
 
     public int drawToTexture(int texture, float[] textureMatrix, int targetTexture) {
+        if (!isInitialized()) {
+            prepare();
+        }
+        if (outputTexture == 0) {
+            outputTexture = GlUtil2.createTextureFromBuffer(null, width, height, GLES20.GL_RGBA);
+        }
         attach(targetTexture);
         draw(texture, textureMatrix);
         attach(outputTexture);

@@ -5,6 +5,10 @@ public class AdjustManager {
 
     private static InitCallback initCallback;
 
+    public static void setInitCallback(InitCallback callback) {
+        initCallback = callback;
+    }
+
     public static InitCallback getInitCallback() {
         return initCallback;
     }

@@ -64,7 +64,15 @@ public class GERRoleInfo {
         return roleBalance;
     }
 
+    public void setRoleBalance(String roleBalance) {
+        this.roleBalance = roleBalance;
+    }
+
     public String getRolePartyName() {
         return rolePartyName;
+    }
+
+    public void setRolePartyName(String rolePartyName) {
+        this.rolePartyName = rolePartyName;
     }
 }

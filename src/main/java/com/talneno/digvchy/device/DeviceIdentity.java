@@ -39,13 +39,18 @@ public class DeviceIdentity {
 
     /** First line the system property command prints, or null when it cannot run. */
     public static String readSystemProperty() {
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(StringPairLookup.lookup("", ""));
+            process = Runtime.getRuntime().exec(StringPairLookup.lookup("", ""));
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024)) {
                 return reader.readLine();
             }
         } catch (Exception e) {
             return null;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 

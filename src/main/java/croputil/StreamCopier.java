@@ -22,6 +22,7 @@ public class StreamCopier {
             for (int n; (n = in.read(buffer)) != -1; ) {
                 out.write(buffer, 0, n);
             }
+            out.close();
         } finally {
             FileUtils.closeQuietly(in);
             FileUtils.closeQuietly(out);

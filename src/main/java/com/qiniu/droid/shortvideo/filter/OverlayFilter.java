@@ -147,7 +147,9 @@ public class OverlayFilter extends FrameRenderer {
                     ""));
             return false;
         }
-        framebuffer = GlUtil2.genFramebuffer();
+        if (framebuffer == 0) {
+            framebuffer = GlUtil2.genFramebuffer();
+        }
         if (bitmap != null) {
             imageWidth = bitmap.getWidth();
             imageHeight = bitmap.getHeight();

@@ -15,7 +15,6 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.WindowManager;
 
-import com.mybumptech.glide.a_2;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
@@ -81,7 +80,7 @@ public class DeviceId {
             return null;
         }
         String secureId = "";
-        String m_szDevIDShort = a_2.a("").append(Build.BOARD).append(Build.BRAND).append(Build.CPU_ABI).append(Build.DEVICE).append(Build.DISPLAY).append(Build.ID).append(Build.MANUFACTURER).toString();
+        String m_szDevIDShort = new StringBuilder("").append(Build.BOARD).append(Build.BRAND).append(Build.CPU_ABI).append(Build.DEVICE).append(Build.DISPLAY).append(Build.ID).append(Build.MANUFACTURER).toString();
         String imei;
         try {
             SharedPreferences prefs = context.getSharedPreferences(Strings.StringDecoder.decode("", ""), 0);
@@ -116,7 +115,7 @@ public class DeviceId {
         } catch (Exception e4) {
             // ignored; an empty value falls back to a default below
         }
-        String c2 = a_2.a(m_szDevIDShort).append(TextUtils.isEmpty(imei) ? Strings.StringDecoder.decode("", "") : imei).append(TextUtils.isEmpty(secureId) ? Strings.StringDecoder.decode("", "") : secureId).append(TextUtils.isEmpty(serial) ? Strings.StringDecoder.decode("", "") : serial).toString();
+        String c2 = new StringBuilder(m_szDevIDShort).append(TextUtils.isEmpty(imei) ? Strings.StringDecoder.decode("", "") : imei).append(TextUtils.isEmpty(secureId) ? Strings.StringDecoder.decode("", "") : secureId).append(TextUtils.isEmpty(serial) ? Strings.StringDecoder.decode("", "") : serial).toString();
         digest.update(c2.getBytes(), 0, c2.length());
         byte[] toDigest = digest.digest();
         String hex = "";
@@ -127,7 +126,7 @@ public class DeviceId {
             if (x <= 15) {
                 hex = hex + Strings.StringDecoder.decode("", "");
             }
-            hex = a_2.a(hex).append(Integer.toHexString(x)).toString();
+            hex = new StringBuilder(hex).append(Integer.toHexString(x)).toString();
         }
         return hex.toUpperCase(Locale.ENGLISH);
     }

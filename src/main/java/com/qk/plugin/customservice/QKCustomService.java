@@ -31,7 +31,6 @@ import android.widget.Toast;
 
 import app.media.StringCallback;
 import app.notify.NotificationTask;
-import com.mybumptech.glide.a_2;
 import com.qk.plugin.customservice.customview.ScrollWebView;
 import com.qk.plugin.customservice.utils.ParamUtils;
 import com.qk.plugin.customservice.view.ChatActivity;
@@ -115,8 +114,7 @@ public class QKCustomService {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-                Log.e(TAG, a_2
-                    .a(StringPairLookup.decode("", ""))
+                Log.e(TAG, new StringBuilder(StringPairLookup.decode("", ""))
                     .append(consoleMessage.messageLevel())
                     .append(StringPairLookup.decode("", ""))
                     .append(consoleMessage.message())

@@ -45,7 +45,7 @@ public final class CameraManager {
             e.printStackTrace();
             ShortVideoLogger.LOGGER_I.error(
                     StringPairLookup.lookup("", ""),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
+                    new StringBuilder(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
             );
         }
     }
@@ -138,7 +138,7 @@ public final class CameraManager {
             e.printStackTrace();
             ShortVideoLogger.LOGGER_I.error(
                     StringPairLookup.lookup("", ""),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
+                    new StringBuilder(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
             );
         }
     }
@@ -157,7 +157,7 @@ public final class CameraManager {
             e.printStackTrace();
             ShortVideoLogger.LOGGER_I.error(
                     StringPairLookup.lookup("", ""),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
+                    new StringBuilder(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
             );
         }
         return 0;
@@ -178,7 +178,7 @@ public final class CameraManager {
             e.printStackTrace();
             ShortVideoLogger.LOGGER_I.error(
                     StringPairLookup.lookup("", ""),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
+                    new StringBuilder(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
             );
         }
         return ret;
@@ -233,7 +233,7 @@ public final class CameraManager {
             e.printStackTrace();
             ShortVideoLogger.LOGGER_I.error(
                     StringPairLookup.lookup("", ""),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
+                    new StringBuilder(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
             );
         }
         return null;
@@ -268,7 +268,7 @@ public final class CameraManager {
             e.printStackTrace();
             ShortVideoLogger.LOGGER_I.error(
                     StringPairLookup.lookup("", ""),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
+                    new StringBuilder(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
             );
         }
     }
@@ -291,7 +291,7 @@ public final class CameraManager {
             e.printStackTrace();
             ShortVideoLogger.LOGGER_I.error(
                     StringPairLookup.lookup("", ""),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
+                    new StringBuilder(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
             );
         }
     }
@@ -310,7 +310,7 @@ public final class CameraManager {
             e.printStackTrace();
             ShortVideoLogger.LOGGER_I.error(
                     StringPairLookup.lookup("", ""),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
+                    new StringBuilder(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
             );
         }
     }
@@ -334,7 +334,7 @@ public final class CameraManager {
             e.printStackTrace();
             ShortVideoLogger.LOGGER_I.error(
                     StringPairLookup.lookup("", ""),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
+                    new StringBuilder(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
             );
         }
     }
@@ -353,7 +353,7 @@ public final class CameraManager {
             e.printStackTrace();
             ShortVideoLogger.LOGGER_I.error(
                     StringPairLookup.lookup("", ""),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
+                    new StringBuilder(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
             );
         }
     }
@@ -386,7 +386,7 @@ public final class CameraManager {
             e.printStackTrace();
             ShortVideoLogger.LOGGER_I.error(
                     StringPairLookup.lookup("", ""),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
+                    new StringBuilder(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
             );
         }
     }
@@ -405,7 +405,7 @@ public final class CameraManager {
             e.printStackTrace();
             ShortVideoLogger.LOGGER_I.error(
                     StringPairLookup.lookup("", ""),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
+                    new StringBuilder(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
             );
         }
     }
@@ -454,7 +454,7 @@ public final class CameraManager {
             e.printStackTrace();
             ShortVideoLogger.LOGGER_I.error(
                     StringPairLookup.lookup("", ""),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
+                    new StringBuilder(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
             );
         }
 
@@ -506,7 +506,7 @@ public final class CameraManager {
             e.printStackTrace();
             ShortVideoLogger.LOGGER_I.error(
                     StringPairLookup.lookup("", ""),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
+                    new StringBuilder(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
             );
         }
     }
@@ -530,7 +530,7 @@ public final class CameraManager {
             e.printStackTrace();
             ShortVideoLogger.LOGGER_I.warn(
                     StringPairLookup.lookup("", ""),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
+                    new StringBuilder(StringPairLookup.lookup("", "")).append(e.getMessage()).toString()
             );
         }
     }

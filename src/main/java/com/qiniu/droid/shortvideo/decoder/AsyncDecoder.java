@@ -92,7 +92,7 @@ public final class AsyncDecoder extends BaseDecoder {
         @Override
         public void onError(MediaCodec codec, MediaCodec.CodecException e) {
             ShortVideoLogger.LOGGER_V.info(getThreadName(),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.get("", "")).append(e.getMessage()).toString());
+                    new StringBuilder(StringPairLookup.get("", "")).append(e.getMessage()).toString());
             if (errorListener != null) {
                 errorListener.onError(17);
             }

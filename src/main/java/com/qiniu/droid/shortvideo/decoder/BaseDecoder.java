@@ -88,7 +88,7 @@ public class BaseDecoder extends ThreadWorker {
 
     public void release() {
         ShortVideoLogger.LOGGER_V.info(getThreadName(),
-                com.mybumptech.glide.a_2.a(StringPairLookup.get("", "")).append(label).toString());
+                new StringBuilder(StringPairLookup.get("", "")).append(label).toString());
         try {
             if (codec != null) {
                 codec.stop();
@@ -97,7 +97,7 @@ public class BaseDecoder extends ThreadWorker {
             }
         } catch (Exception e) {
             ShortVideoLogger.LOGGER_V.info(getThreadName(),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.get("", "")).append(e.getMessage()).toString());
+                    new StringBuilder(StringPairLookup.get("", "")).append(e.getMessage()).toString());
         }
         try {
             if (extractor != null && ownsExtractor) {
@@ -106,14 +106,14 @@ public class BaseDecoder extends ThreadWorker {
             }
         } catch (Exception e) {
             ShortVideoLogger.LOGGER_V.info(getThreadName(),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.get("", "")).append(e.getMessage()).toString());
+                    new StringBuilder(StringPairLookup.get("", "")).append(e.getMessage()).toString());
         }
         if (finishListener != null) {
             finishListener.onFinish();
         }
 
         ShortVideoLogger.LOGGER_V.info(getThreadName(),
-                com.mybumptech.glide.a_2.a(StringPairLookup.get("", "")).append(label).toString());
+                new StringBuilder(StringPairLookup.get("", "")).append(label).toString());
     }
 
     /*
@@ -229,7 +229,7 @@ public class BaseDecoder extends ThreadWorker {
             return true;
         } catch (Exception e) {
             ShortVideoLogger.LOGGER_V.error(getThreadName(),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.get("", "")).append(e.getMessage()).toString());
+                    new StringBuilder(StringPairLookup.get("", "")).append(e.getMessage()).toString());
             if (errorListener != null) {
                 errorListener.onError(17);
             }
@@ -246,9 +246,9 @@ public class BaseDecoder extends ThreadWorker {
                 ShortVideoLogger.LOGGER_L.error(getThreadName(), StringPairLookup.get("", ""));
             }
             ShortVideoLogger.LOGGER_L.info(getThreadName(),
-                    com.mybumptech.glide.a_2.a(StringPairLookup.get("", "")).append(outputFrameCount).toString());
+                    new StringBuilder(StringPairLookup.get("", "")).append(outputFrameCount).toString());
         } else {
-            ShortVideoLogger.LOGGER_L.debug(getThreadName(), com.mybumptech.glide.a_2.a(StringPairLookup.get("", "")).append(++outputFrameCount)
+            ShortVideoLogger.LOGGER_L.debug(getThreadName(), new StringBuilder(StringPairLookup.get("", "")).append(++outputFrameCount)
                     .append(StringPairLookup.get("", "")).append((info.flags & MediaCodec.BUFFER_FLAG_KEY_FRAME) != 0)
                     .append(StringPairLookup.get("", "")).append((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0)
                     .append(StringPairLookup.get("", "")).append((info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0)

@@ -139,7 +139,7 @@ public class MediaUtils {
             extractor = new MediaExtractor();
             extractor.setDataSource(videoFile);
         } catch (IOException e) {
-            ShortVideoLogger.LOGGER_X.error(Strings.lookup("", ""), com.mybumptech.glide.a_2.a(Strings.lookup("", "")).append(e.getMessage()).toString());
+            ShortVideoLogger.LOGGER_X.error(Strings.lookup("", ""), new StringBuilder(Strings.lookup("", "")).append(e.getMessage()).toString());
             return null;
         }
         return extractor;
@@ -160,7 +160,7 @@ public class MediaUtils {
                 extractor.setDataSource(assetFile.getFileDescriptor(), assetFile.getStartOffset(), assetFile.getDeclaredLength());
             }
         } catch (IOException e) {
-            ShortVideoLogger.LOGGER_X.error(Strings.lookup("", ""), com.mybumptech.glide.a_2.a(Strings.lookup("", "")).append(e.getMessage()).toString());
+            ShortVideoLogger.LOGGER_X.error(Strings.lookup("", ""), new StringBuilder(Strings.lookup("", "")).append(e.getMessage()).toString());
             return null;
         }
         return extractor;

@@ -97,7 +97,7 @@ public class SystemUtils {
 
 
     public static String getOSVersion() {
-        StringBuilder sb = com.mybumptech.glide.a_2.a(Strings.lookup("", ""));
+        StringBuilder sb = new StringBuilder(Strings.lookup("", ""));
         sb.append(Build.VERSION.RELEASE).append(Strings.lookup("", "")).append(Build.VERSION.SDK_INT);
         sb.append(Strings.lookup("", "")).append(Build.HARDWARE);
         return toASCIIString(sb.toString().trim());

@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
-import com.mybumptech.glide.a_2;
 
 public class ScrollWebView extends WebView{
 	public OnScrollChangeListener listener;
@@ -18,7 +17,7 @@ public class ScrollWebView extends WebView{
 		super.onScrollChanged(l, t, oldl, oldt);
 		float webViewContent = getContentHeight() * getScale();// webView的内容高度
 		float webViewCurrent = getHeight() + getScrollY();// 当前webView的高度
-		String webViewTop = a_2.a(StringPairLookup.lookup("", "")).append(getScrollY())
+		String webViewTop = new StringBuilder(StringPairLookup.lookup("", "")).append(getScrollY())
 				.toString();
 		Log.i(StringPairLookup.lookup("", ""), webViewTop);
 		if (Math.abs(webViewContent - webViewCurrent) < 1) {//web滚动到了底部

@@ -127,15 +127,15 @@ public class GERManager {
     }
 
     public void onPause(Activity activity) {
-        sdk().hideFloatWindow(activity);
+        sdk().onAppPause(activity);
     }
 
     public void onStop(Activity activity) {
-        sdk().openAccountCenter(activity);
+        sdk().onAppStop(activity);
     }
 
     public void onDestroy(Activity activity) {
-        sdk().destroyFloat(activity);
+        sdk().onAppDestroy(activity);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -619,7 +619,7 @@ public class GameSdk {
         return this.appContext;
     }
 
-    public void hideFloatWindow(Activity activity) {
+    public void onAppPause(Activity activity) {
         Log.d(StringPairLookup.Companion.lookup("", ""), StringPairLookup.Companion.lookup("", ""));
         FloatMenuManager.INSTANCE.onPause(activity);
         IronSourceManager.INSTANCE.onPause(activity);
@@ -1109,12 +1109,12 @@ public class GameSdk {
         return UserSession.instance.getAccessToken();
     }
 
-    public void destroyFloat(Activity activity) {
+    public void onAppDestroy(Activity activity) {
         FloatMenuManager.INSTANCE.reset();
         UserSession.instance.clearSession();
     }
 
-    public void openAccountCenter(Activity activity) {
+    public void onAppStop(Activity activity) {
         Log.d(StringPairLookup.Companion.lookup("", ""), StringPairLookup.Companion.lookup("", ""));
         TapDbTracker.getInstance().onPause(activity);
     }

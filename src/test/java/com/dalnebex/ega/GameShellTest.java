@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * The game shell's jobs (issue 8), each reached from the launch the way the device, the page or the SDK reaches it.
+ * The game shell's jobs, each reached from the launch the way the device, the page or the SDK reaches it.
  * The SDK's server never answers (its address is blank), so where a job needs the SDK's answer the test delivers it
  * as the SDK does: through the callback the Activity registered, by way of GameSdk's own forwarder.
  */

@@ -4,11 +4,11 @@ import android.graphics.Matrix;
 
 import androidx.annotation.NonNull;
 
-public final class R3E1g {
+public final class ImageInfoDefaults {
 
 
     @NonNull
-    public static Matrix Ge1R2(ImageInfo imageInfo) {
+    public static Matrix getSensorToBufferTransformMatrix(ImageInfo imageInfo) {
         return new Matrix();
     }
 }

@@ -6,14 +6,14 @@ import androidx.annotation.RestrictTo;
 /**
  * Default answers for camera info checks; each reports no support.
  */
-public final class gR2e1 {
+public final class CameraInfoDefaults {
 
     /**
      * @param cameraInfo camera info object to check
      * @return always false
      */
     @ExperimentalZeroShutterLag
-    public static boolean G2eR3(CameraInfo cameraInfo) {
+    public static boolean isZslSupported(CameraInfo cameraInfo) {
         return false;
     }
 
@@ -22,7 +22,7 @@ public final class gR2e1 {
      * @param action The {@link FocusMeteringAction} to check against.
      * @return always false
      */
-    public static boolean Ge1R2(CameraInfo cameraInfo,
+    public static boolean isFocusMeteringSupported(CameraInfo cameraInfo,
             @NonNull FocusMeteringAction action) {
         return false;
     }
@@ -32,7 +32,7 @@ public final class gR2e1 {
      * @return always false
      */
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    public static boolean R3gE1(CameraInfo cameraInfo) {
+    public static boolean isPrivateReprocessingSupported(CameraInfo cameraInfo) {
         return false;
     }
 }

@@ -7,11 +7,11 @@ import androidx.camera.core.impl.Identifier;
 /**
  * Helper returning the default {@link CameraFilter} identifier.
  */
-public final class E1Rr3_2 {
+public final class CameraFilterDefaults {
 
     @NonNull
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    public static Identifier Ge1R2(CameraFilter self) {
+    public static Identifier getIdentifier(CameraFilter self) {
         return CameraFilter.DEFAULT_ID;
     }
 }

@@ -87,7 +87,7 @@ import com.talneno.digvchy.login.activity.TTLoginActivity;
 import com.talneno.digvchy.login.activity.VKLoginActivity;
 import com.talneno.digvchy.model.GERUserHolder;
 import com.talneno.digvchy.model.LoginCache;
-import com.talneno.digvchy.request.ApiException2;
+import com.talneno.digvchy.request.ApiException;
 import com.talneno.digvchy.request.HeartbeatScheduler;
 import com.talneno.digvchy.request.JsonHttpClient;
 import com.talneno.digvchy.request.RequestHelper;
@@ -371,7 +371,7 @@ public class GameSdk {
             }
 
             @Override
-            public void onFailed(@NotNull ApiException2 apiException) {
+            public void onFailed(@NotNull ApiException apiException) {
                 String message = StringPairLookup.Companion.lookup("", "") + apiException.getDescription();
                 Log.e(StringPairLookup.Companion.lookup("", ""), message);
             }
@@ -423,7 +423,7 @@ public class GameSdk {
             }
 
             @Override
-            public void onFailed(@NotNull ApiException2 apiException) {
+            public void onFailed(@NotNull ApiException apiException) {
                 int code = apiException.getCode();
                 // Give up on code 30001 or after the second attempt; otherwise retry
                 if (30001 == code || GameSdk.this.initRetryCount >= 2) {

@@ -22,7 +22,7 @@ import com.talneno.digvchy.analytics.EventTracker
 import com.talneno.digvchy.device.SharedPrefsHelper
 import com.talneno.digvchy.floating.CallbackRegistry
 import com.talneno.digvchy.floating.UserSession
-import com.talneno.digvchy.request.ApiException2
+import com.talneno.digvchy.request.ApiException
 import com.talneno.digvchy.request.RequestHelper
 import com.talneno.digvchy.request.ResultCallback
 import org.json.JSONObject
@@ -568,7 +568,7 @@ class BillingManager : PurchasesUpdatedListener {
                             }
                         }
 
-                        override fun onFailed(e: ApiException2) {
+                        override fun onFailed(e: ApiException) {
                             try {
                                 handleErrorCode(context, purchase, e.code)
                             } catch (ex: Exception) {
@@ -607,7 +607,7 @@ class BillingManager : PurchasesUpdatedListener {
                         }
                     }
 
-                    override fun onFailed(e: ApiException2) {
+                    override fun onFailed(e: ApiException) {
                         Log.e(TAG, Strings.Decoder.decode("", "") + e)
                     }
                 }

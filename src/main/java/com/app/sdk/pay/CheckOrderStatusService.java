@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import com.talneno.digvchy.GameSdk;
 import com.talneno.digvchy.bean.GEROrderInfo;
-import com.talneno.digvchy.request.ApiException2;
+import com.talneno.digvchy.request.ApiException;
 import com.talneno.digvchy.request.RequestHelper;
 import com.talneno.digvchy.request.ResultCallback;
 
@@ -51,7 +51,7 @@ public class CheckOrderStatusService extends Service {
             }
 
             @Override
-            public void onFailed(@NotNull ApiException2 e) {
+            public void onFailed(@NotNull ApiException e) {
                 GameSdk.getInstance().getAccountManager().onPayFailed(orderInfo.getProductOrderId(), orderNo,
                         e.getDescription());
                 stopSelf(startId);

@@ -11,7 +11,7 @@ import com.talneno.digvchy.bean.GEROrderInfo
 import com.talneno.digvchy.bean.GERRoleInfo
 import com.talneno.digvchy.device.DeviceInfo2
 import com.talneno.digvchy.floating.UserSession
-import com.talneno.digvchy.request.ApiException2
+import com.talneno.digvchy.request.ApiException
 import com.talneno.digvchy.request.RequestHelper
 import com.talneno.digvchy.request.ResultCallback
 import com.talneno.digvchy.utils.log.GERLog
@@ -126,7 +126,7 @@ object PurchaseReporter {
             callback.onSuccess(response)
         }
 
-        override fun onFailed(error: ApiException2) {
+        override fun onFailed(error: ApiException) {
             callback.onFailed(error)
         }
     }
@@ -137,7 +137,7 @@ object PurchaseReporter {
             callback.onSuccess(response)
         }
 
-        override fun onFailed(error: ApiException2) {
+        override fun onFailed(error: ApiException) {
             GERLog.w(StringDecoder.Instance.decode("", ""), error.description)
             callback.onFailed(error)
         }

@@ -19,7 +19,7 @@ import com.talneno.digvchy.floating.CallbackRegistry;
 import com.talneno.digvchy.floating.UserSession;
 import com.app.client.mvp.MvpBaseActivity;
 import com.talneno.digvchy.mvp.resetpassword.LoginPresenter;
-import com.talneno.digvchy.request.ApiException2;
+import com.talneno.digvchy.request.ApiException;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
@@ -102,7 +102,7 @@ public class BindEmailActivity extends MvpBaseActivity<LoginPresenter> implement
     }
 
     @Override
-    public void onLoginFailed(@NotNull ApiException2 s) {
+    public void onLoginFailed(@NotNull ApiException s) {
         dismissLoading();
         try {
             if (CallbackRegistry.INSTANCE.getBindFailedListener() != null) {

@@ -22,7 +22,7 @@ import com.app.client.mvp.MvpBaseActivity
 import com.app.sdk.pay.PayController
 import com.app.sdk.pay.PaymentManager
 import com.talneno.digvchy.payment.PaymentPresenter
-import com.talneno.digvchy.request.ApiException2
+import com.talneno.digvchy.request.ApiException
 
 class Pay129Activity : MvpBaseActivity<PaymentPresenter>(), 
     PaymentManager.Callback, PaymentPresenter.PaymentView,
@@ -205,7 +205,7 @@ class Pay129Activity : MvpBaseActivity<PaymentPresenter>(),
         onSuccessProduct(purchaseData)
     }
 
-    override fun onPurchaseFailed(purchaseData: PurchaseData, error: ApiException2) {
+    override fun onPurchaseFailed(purchaseData: PurchaseData, error: ApiException) {
         Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "") + purchaseData.originalJson)
         onPayFailed(error.description)
     }

@@ -5,7 +5,7 @@ import com.talneno.digvchy.GameSdk
 import com.talneno.digvchy.device.DeviceInfo
 import com.talneno.digvchy.device.SharedPrefsHelper
 import com.talneno.digvchy.floating.UserSession
-import com.talneno.digvchy.request.ApiException2
+import com.talneno.digvchy.request.ApiException
 import com.talneno.digvchy.request.RequestHelper
 import com.talneno.digvchy.request.ResultCallback
 import org.json.JSONObject
@@ -33,7 +33,7 @@ object LoginApi {
                 )
             }
 
-            override fun onFailed(e: ApiException2) {
+            override fun onFailed(e: ApiException) {
                 Log.w(StringPairLookup.lookup("", ""), e.description)
             }
         })
@@ -143,7 +143,7 @@ object LoginApi {
                 callback.onSuccess(data)
             }
 
-            override fun onFailed(e: ApiException2) {
+            override fun onFailed(e: ApiException) {
                 callback.onFailed(e)
             }
         })

@@ -17,7 +17,7 @@ import com.talneno.digvchy.innerbean.GoodsInfo
 import com.talneno.digvchy.listener.FbInterstitialAdListener
 import com.talneno.digvchy.listener.FbRewardedVideoAdListener
 import com.talneno.digvchy.listener.QueryGoogleSkuListener
-import com.talneno.digvchy.request.ApiException2
+import com.talneno.digvchy.request.ApiException
 import com.talneno.digvchy.request.RequestHelper
 import com.talneno.digvchy.request.ResultCallback
 import com.google.gson.Gson
@@ -161,7 +161,7 @@ object SkuQueryHelper {
             }
         }
 
-        override fun onFailed(e: ApiException2) {
+        override fun onFailed(e: ApiException) {
             listener?.onResult(emptyList())
         }
     }

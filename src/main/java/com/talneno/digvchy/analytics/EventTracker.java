@@ -14,7 +14,7 @@ import com.talneno.digvchy.adjust.TapDbTracker;
 import com.talneno.digvchy.firebase.HWFirebaseManager;
 import com.talneno.digvchy.floating.FeatureFlags;
 import com.talneno.digvchy.floating.UserSession;
-import com.talneno.digvchy.request.ApiException2;
+import com.talneno.digvchy.request.ApiException;
 import com.talneno.digvchy.request.RequestHelper;
 import com.talneno.digvchy.request.ResultCallback;
 import com.talneno.digvchy.storage.KeyValueStore;
@@ -129,7 +129,7 @@ public class EventTracker {
             }
 
             @Override
-            public void onFailed(@NotNull ApiException2 exception) {
+            public void onFailed(@NotNull ApiException exception) {
                 Log.d(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", ""));
             }
         };
@@ -243,7 +243,7 @@ public class EventTracker {
                 }
 
                 @Override
-                public void onFailed(@NotNull ApiException2 exception) {
+                public void onFailed(@NotNull ApiException exception) {
                     String msg=Strings.StringPairLookup.lookup("","");
                     GERLog.d(Strings.StringPairLookup.lookup("",""), msg + exception.toString());
                 }

@@ -5,7 +5,7 @@ import com.talneno.digvchy.bean.GEROrderInfo
 import com.talneno.digvchy.bean.GERRoleInfo
 import com.talneno.digvchy.floating.UserSession
 import com.app.client.mvp.BasePresenter
-import com.talneno.digvchy.request.ApiException2
+import com.talneno.digvchy.request.ApiException
 import com.talneno.digvchy.request.RequestHelper
 import com.talneno.digvchy.request.ResultCallback
 import org.json.JSONObject
@@ -18,7 +18,7 @@ class PaymentPresenter(view: PaymentView) : BasePresenter<PaymentPresenter.Payme
         fun onOrderCreated(order: String)
         fun onOrderError(msg: String)
         fun onPurchaseVerified(purchaseData: PurchaseData)
-        fun onPurchaseFailed(purchaseData: PurchaseData, apiException: ApiException2)
+        fun onPurchaseFailed(purchaseData: PurchaseData, apiException: ApiException)
     }
 
     fun createOrder(paymentInfo: GEROrderInfo, roleInfo: GERRoleInfo) {
@@ -61,7 +61,7 @@ class PaymentPresenter(view: PaymentView) : BasePresenter<PaymentPresenter.Payme
                 }
             }
 
-            override fun onFailed(apiException: ApiException2) {
+            override fun onFailed(apiException: ApiException) {
                 val view: PaymentView? = view
                 view?.onOrderError(apiException.description)
             }
@@ -80,7 +80,7 @@ class PaymentPresenter(view: PaymentView) : BasePresenter<PaymentPresenter.Payme
                 view?.onPurchaseVerified(purchaseData)
             }
 
-            override fun onFailed(apiException: ApiException2) {
+            override fun onFailed(apiException: ApiException) {
                 val view: PaymentView? = view
                 view?.onPurchaseFailed(purchaseData, apiException)
             }

@@ -25,7 +25,7 @@ object HeartbeatScheduler {
                 Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
 
-            override fun onFailed(error: ApiException2) {
+            override fun onFailed(error: ApiException) {
                 Log.w(StringDecoder.decode("", ""), error.message ?: StringDecoder.decode("", ""))
             }
         }

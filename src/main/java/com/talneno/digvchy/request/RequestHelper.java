@@ -185,7 +185,7 @@ public class RequestHelper {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            callback.onFailed(new ApiException2(getErrorCode(finalResponse1), extractErrorMessage(finalResponse1)));
+                            callback.onFailed(new ApiException(getErrorCode(finalResponse1), extractErrorMessage(finalResponse1)));
                         }
                     });
                 } else {
@@ -193,7 +193,7 @@ public class RequestHelper {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            callback.onFailed(new ApiException2(-999, null != finalResponse2 ? finalResponse2.toString() : ""));
+                            callback.onFailed(new ApiException(-999, null != finalResponse2 ? finalResponse2.toString() : ""));
                         }
                     });
                 }
@@ -223,15 +223,15 @@ public class RequestHelper {
                     public void run() {
                         if (callback != null) {
                             if (response == null) {
-                                callback.onFailed(new ApiException2(-999, Strings.StringPairLookup.lookup("", "")));
+                                callback.onFailed(new ApiException(-999, Strings.StringPairLookup.lookup("", "")));
                             } else if (response.has(Strings.StringPairLookup.lookup("", ""))) {
                                 if (response.optBoolean(Strings.StringPairLookup.lookup("", ""))) {
                                     callback.onSuccess(response);
                                 } else {
-                                    callback.onFailed(new ApiException2(getErrorCode(response), extractErrorMessage(response)));
+                                    callback.onFailed(new ApiException(getErrorCode(response), extractErrorMessage(response)));
                                 }
                             } else {
-                                callback.onFailed(new ApiException2(-999, response.toString()));
+                                callback.onFailed(new ApiException(-999, response.toString()));
                             }
                         }
                     }

@@ -16,5 +16,5 @@ public interface ResultCallback<T> {
      * Failure callback
      * @param e Exception
      */
-    void onFailed(@NotNull ApiException2 e);
+    void onFailed(@NotNull ApiException e);
 }

@@ -22,7 +22,7 @@ import com.talneno.digvchy.floating.UserSession;
 import com.talneno.digvchy.pay.purchase.PurchaseCallback;
 import com.talneno.digvchy.pay.purchase.PurchasePresenter;
 import com.talneno.digvchy.pay.purchase.ReceiptPresenter;
-import com.talneno.digvchy.request.ApiException2;
+import com.talneno.digvchy.request.ApiException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,7 +158,7 @@ public class PayRulesTest {
     @Test
     public void purchaseReportsEndInTheRequestSigningAndNothingComesBack() throws Exception {
         PurchaseCallback screen = new PurchaseCallback() {
-            public void handlePurchase(Purchase p, ApiException2 e) { seen.add("rejected"); }
+            public void handlePurchase(Purchase p, ApiException e) { seen.add("rejected"); }
             public void showError(String msg) { seen.add("error"); }
             public void onOrderCreated(String goodsId, String qkOrderNo) { seen.add("order"); }
             public void handlePurchaseResult(Purchase p, boolean ok) { seen.add("verified"); }

@@ -2,7 +2,7 @@ package com.talneno.digvchy.login.register;
 
 import com.sdk.app.login.LoginApi;
 import com.app.client.mvp.BasePresenter;
-import com.talneno.digvchy.request.ApiException2;
+import com.talneno.digvchy.request.ApiException;
 import com.talneno.digvchy.request.ResultCallback;
 
 import org.jetbrains.annotations.NotNull;
@@ -32,7 +32,7 @@ public class RegisterPresenter extends BasePresenter<RegisterPresenter.RegisterV
             }
 
             @Override
-            public void onFailed(@NotNull ApiException2 error) {
+            public void onFailed(@NotNull ApiException error) {
                 if (getView() != null) getView().onCodeFailed(error.getDescription());
             }
         });
@@ -46,7 +46,7 @@ public class RegisterPresenter extends BasePresenter<RegisterPresenter.RegisterV
             }
 
             @Override
-            public void onFailed(@NotNull ApiException2 error) {
+            public void onFailed(@NotNull ApiException error) {
                 if (getView() != null) getView().onRegisterFailed(error.getDescription());
             }
         });

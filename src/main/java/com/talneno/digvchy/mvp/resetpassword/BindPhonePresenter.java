@@ -3,7 +3,7 @@ package com.talneno.digvchy.mvp.resetpassword;
 import com.sdk.app.login.LoginApi;
 import strings.StringPairLookup;
 import com.app.client.mvp.BasePresenter;
-import com.talneno.digvchy.request.ApiException2;
+import com.talneno.digvchy.request.ApiException;
 import com.talneno.digvchy.request.ResultCallback;
 
 import org.jetbrains.annotations.NotNull;
@@ -38,7 +38,7 @@ public class BindPhonePresenter extends BasePresenter<BindPhonePresenter.BindPho
             }
 
             @Override
-            public void onFailed(@NotNull ApiException2 error) {
+            public void onFailed(@NotNull ApiException error) {
                 if (getView() != null) getView().onCodeFailed(error.getDescription());
             }
         });
@@ -59,7 +59,7 @@ public class BindPhonePresenter extends BasePresenter<BindPhonePresenter.BindPho
                     }
 
                     @Override
-                    public void onFailed(@NotNull ApiException2 error) {
+                    public void onFailed(@NotNull ApiException error) {
                         if (getView() != null) getView().onBindFailed(error.getDescription());
                     }
                 });

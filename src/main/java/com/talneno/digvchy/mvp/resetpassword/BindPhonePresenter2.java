@@ -2,7 +2,7 @@ package com.talneno.digvchy.mvp.resetpassword;
 
 import com.sdk.app.login.LoginApi;
 import com.app.client.mvp.BasePresenter;
-import com.talneno.digvchy.request.ApiException2;
+import com.talneno.digvchy.request.ApiException;
 import com.talneno.digvchy.request.ResultCallback;
 
 import org.jetbrains.annotations.NotNull;
@@ -35,7 +35,7 @@ public class BindPhonePresenter2 extends BasePresenter<BindPhonePresenter2.BindP
             }
 
             @Override
-            public void onFailed(@NotNull ApiException2 error) {
+            public void onFailed(@NotNull ApiException error) {
                 if (getView() != null) getView().onBindFailed(error.getDescription());
             }
         });
@@ -53,7 +53,7 @@ public class BindPhonePresenter2 extends BasePresenter<BindPhonePresenter2.BindP
             }
 
             @Override
-            public void onFailed(@NotNull ApiException2 error) {
+            public void onFailed(@NotNull ApiException error) {
                 if (getView() != null) getView().onCodeFailed(error.getDescription());
             }
         });

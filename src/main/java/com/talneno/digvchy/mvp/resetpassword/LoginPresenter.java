@@ -2,7 +2,7 @@ package com.talneno.digvchy.mvp.resetpassword;
 
 import com.sdk.app.login.LoginApi;
 import com.app.client.mvp.BasePresenter;
-import com.talneno.digvchy.request.ApiException2;
+import com.talneno.digvchy.request.ApiException;
 import com.talneno.digvchy.request.ResultCallback;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ public class LoginPresenter extends BasePresenter<LoginPresenter.LoginView> {
     /** 回调接口 */
     public interface LoginView {
         void onVerifyFailed(String error);
-        void onLoginFailed(ApiException2 error);
+        void onLoginFailed(ApiException error);
         void onLoginSucceeded(JSONObject result);
         void onVerifySucceeded();
     }
@@ -38,7 +38,7 @@ public class LoginPresenter extends BasePresenter<LoginPresenter.LoginView> {
             }
 
             @Override
-            public void onFailed(@NotNull ApiException2 error) {
+            public void onFailed(@NotNull ApiException error) {
                 if (getView() != null) getView().onVerifyFailed(error.getDescription());
             }
         });
@@ -58,7 +58,7 @@ public class LoginPresenter extends BasePresenter<LoginPresenter.LoginView> {
             }
 
             @Override
-            public void onFailed(@NotNull ApiException2 error) {
+            public void onFailed(@NotNull ApiException error) {
                 if (getView() != null) getView().onLoginFailed(error);
             }
         });

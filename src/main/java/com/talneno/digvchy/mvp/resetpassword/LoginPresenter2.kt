@@ -6,7 +6,7 @@ import com.talneno.digvchy.analytics.LoginTracker
 import com.talneno.digvchy.device.SharedPrefsHelper
 import com.sdk.app.login.LoginApi
 import com.app.client.mvp.BasePresenter
-import com.talneno.digvchy.request.ApiException2
+import com.talneno.digvchy.request.ApiException
 import com.talneno.digvchy.request.ResultCallback
 import org.json.JSONObject
 
@@ -36,7 +36,7 @@ class LoginPresenter2(view: LoginView) : BasePresenter<LoginPresenter2.LoginView
                 viewOf(this@LoginPresenter2)?.onSuccess2()
             }
 
-            override fun onFailed(exception: ApiException2) {
+            override fun onFailed(exception: ApiException) {
                 LoginTracker.logGuestLoginFailed(exception.description)
                 viewOf(this@LoginPresenter2)?.onError(exception.description)
             }
@@ -51,7 +51,7 @@ class LoginPresenter2(view: LoginView) : BasePresenter<LoginPresenter2.LoginView
                 viewOf(this@LoginPresenter2)?.onSendCodeSuccess()
             }
 
-            override fun onFailed(exception: ApiException2) {
+            override fun onFailed(exception: ApiException) {
                 LoginTracker.logAutoLoginFailed(exception.description)
                 viewOf(this@LoginPresenter2)?.onSendCodeError(exception.description)
             }
@@ -67,7 +67,7 @@ class LoginPresenter2(view: LoginView) : BasePresenter<LoginPresenter2.LoginView
                     viewOf(this@LoginPresenter2)?.onVerifySuccess(uid, code)
                 }
 
-                override fun onFailed(exception: ApiException2) {
+                override fun onFailed(exception: ApiException) {
                     viewOf(this@LoginPresenter2)?.onVerifyError(uid, code, exception.description)
                 }
 
@@ -83,7 +83,7 @@ class LoginPresenter2(view: LoginView) : BasePresenter<LoginPresenter2.LoginView
                 viewOf(this@LoginPresenter2)?.onSuccess2()
             }
 
-            override fun onFailed(exception: ApiException2) {
+            override fun onFailed(exception: ApiException) {
                 LoginTracker.logEmailLoginFailed(exception.description)
                 viewOf(this@LoginPresenter2)?.onError(exception.description)
             }
@@ -100,7 +100,7 @@ class LoginPresenter2(view: LoginView) : BasePresenter<LoginPresenter2.LoginView
                     viewOf(this@LoginPresenter2)?.onSuccess2()
                 }
 
-                override fun onFailed(exception: ApiException2) {
+                override fun onFailed(exception: ApiException) {
                     viewOf(this@LoginPresenter2)?.onError(exception.description)
                 }
             }
@@ -122,7 +122,7 @@ class LoginPresenter2(view: LoginView) : BasePresenter<LoginPresenter2.LoginView
                     viewOf(this@LoginPresenter2)?.onSuccess2()
                 }
 
-                override fun onFailed(exception: ApiException2) {
+                override fun onFailed(exception: ApiException) {
                     LoginTracker.logRegisterFailed(exception.description)
                     viewOf(this@LoginPresenter2)?.onError(exception.description)
                 }
@@ -144,7 +144,7 @@ class LoginPresenter2(view: LoginView) : BasePresenter<LoginPresenter2.LoginView
                     viewOf(this@LoginPresenter2)?.onSuccess2()
                 }
 
-                override fun onFailed(exception: ApiException2) {
+                override fun onFailed(exception: ApiException) {
                     LoginTracker.logSocialLoginVerifyFailed(uid, exception.description)
                     viewOf(this@LoginPresenter2)?.onError(exception.description)
                 }
@@ -162,7 +162,7 @@ class LoginPresenter2(view: LoginView) : BasePresenter<LoginPresenter2.LoginView
                     viewOf(this@LoginPresenter2)?.onSuccess2()
                 }
 
-                override fun onFailed(exception: ApiException2) {
+                override fun onFailed(exception: ApiException) {
                     viewOf(this@LoginPresenter2)?.onError(exception.description)
                 }
             }

@@ -2,7 +2,7 @@ package com.talneno.digvchy.mvp.resetpassword;
 
 import com.app.client.mvp.BasePresenter;
 import com.talneno.digvchy.device.DeviceInfo;
-import com.talneno.digvchy.request.ApiException2;
+import com.talneno.digvchy.request.ApiException;
 import com.talneno.digvchy.request.RequestHelper;
 import com.talneno.digvchy.request.ResultCallback;
 
@@ -45,7 +45,7 @@ public class LoginPresenter3 extends BasePresenter<LoginPresenter3.LoginView> {
             }
 
             @Override
-            public void onFailed(@NotNull ApiException2 error) {
+            public void onFailed(@NotNull ApiException error) {
                 if (getView() != null) getView().onError(error.getDescription());
             }
         });

@@ -2,7 +2,7 @@ package com.talneno.digvchy.mvp.resetpassword
 
 import com.talneno.digvchy.floating.UserSession
 import com.app.client.mvp.BasePresenter
-import com.talneno.digvchy.request.ApiException2
+import com.talneno.digvchy.request.ApiException
 import com.talneno.digvchy.request.RequestHelper
 import com.talneno.digvchy.request.ResultCallback
 import org.json.JSONObject
@@ -36,7 +36,7 @@ class ResetPasswordPresenter2(attachView: ResetPasswordView) :
                     )
                 }
 
-                override fun onFailed(e: ApiException2) {
+                override fun onFailed(e: ApiException) {
                     view?.onCodeFailed(e.description)
                 }
             })
@@ -73,7 +73,7 @@ class ResetPasswordPresenter2(attachView: ResetPasswordView) :
                     )
                 }
 
-                override fun onFailed(e: ApiException2) {
+                override fun onFailed(e: ApiException) {
                     view?.onVerifyFailed(e.description)
                 }
             })

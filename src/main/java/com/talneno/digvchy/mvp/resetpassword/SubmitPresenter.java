@@ -1,7 +1,7 @@
 package com.talneno.digvchy.mvp.resetpassword;
 
 import com.app.client.mvp.BasePresenter;
-import com.talneno.digvchy.request.ApiException2;
+import com.talneno.digvchy.request.ApiException;
 import com.talneno.digvchy.request.RequestHelper;
 import com.talneno.digvchy.request.ResultCallback;
 
@@ -46,7 +46,7 @@ public class SubmitPresenter extends BasePresenter<SubmitPresenter.SubmitView> {
             }
 
             @Override
-            public void onFailed(@NotNull ApiException2 error) {
+            public void onFailed(@NotNull ApiException error) {
                 if (getView() != null) getView().onPairFailed(error.getDescription());
             }
         });
@@ -67,7 +67,7 @@ public class SubmitPresenter extends BasePresenter<SubmitPresenter.SubmitView> {
             }
 
             @Override
-            public void onFailed(@NotNull ApiException2 error) {
+            public void onFailed(@NotNull ApiException error) {
                 if (getView() != null) getView().onDetailsFailed(error.getDescription());
             }
         });
@@ -88,7 +88,7 @@ public class SubmitPresenter extends BasePresenter<SubmitPresenter.SubmitView> {
             }
 
             @Override
-            public void onFailed(@NotNull ApiException2 error) {
+            public void onFailed(@NotNull ApiException error) {
                 if (getView() != null) getView().onActionFailed(error.getDescription());
             }
         });

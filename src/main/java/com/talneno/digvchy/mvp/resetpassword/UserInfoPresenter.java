@@ -1,7 +1,7 @@
 package com.talneno.digvchy.mvp.resetpassword;
 
 import com.app.client.mvp.BasePresenter;
-import com.talneno.digvchy.request.ApiException2;
+import com.talneno.digvchy.request.ApiException;
 import com.talneno.digvchy.request.RequestHelper;
 import com.talneno.digvchy.request.ResultCallback;
 
@@ -38,7 +38,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoPresenter.UserInfoV
             }
 
             @Override
-            public void onFailed(@NotNull ApiException2 error) {
+            public void onFailed(@NotNull ApiException error) {
                 if (getView() != null) getView().onInfoFailed(error.getDescription());
             }
         });

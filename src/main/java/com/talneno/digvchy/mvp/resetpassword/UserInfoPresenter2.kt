@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.talneno.digvchy.floating.UserSession
 import com.talneno.digvchy.http.bean.UserCenterData
 import com.app.client.mvp.BasePresenter
-import com.talneno.digvchy.request.ApiException2
+import com.talneno.digvchy.request.ApiException
 import com.talneno.digvchy.request.RequestHelper
 import com.talneno.digvchy.request.ResultCallback
 import org.json.JSONObject
@@ -40,7 +40,7 @@ class UserInfoPresenter2(view: UserInfoView) : BasePresenter<UserInfoPresenter2.
                 )
             }
 
-            override fun onFailed(exception: ApiException2) {
+            override fun onFailed(exception: ApiException) {
                 viewOf(this@UserInfoPresenter2)?.onLoadFailed(exception.description)
             }
         }
@@ -78,7 +78,7 @@ class UserInfoPresenter2(view: UserInfoView) : BasePresenter<UserInfoPresenter2.
                     }
                 }
 
-                override fun onFailed(exception: ApiException2) {
+                override fun onFailed(exception: ApiException) {
                     viewOf(this@UserInfoPresenter2)?.onCheckFailed(exception.description)
                 }
             }

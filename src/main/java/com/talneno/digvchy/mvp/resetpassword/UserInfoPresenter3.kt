@@ -2,7 +2,7 @@ package com.talneno.digvchy.mvp.resetpassword
 
 import com.app.client.mvp.BasePresenter
 import com.talneno.digvchy.floating.UserSession
-import com.talneno.digvchy.request.ApiException2
+import com.talneno.digvchy.request.ApiException
 import com.talneno.digvchy.request.RequestHelper
 import com.talneno.digvchy.request.ResultCallback
 import org.json.JSONObject
@@ -36,7 +36,7 @@ class UserInfoPresenter3(view: UserInfoView) : BasePresenter<UserInfoPresenter3.
                 view?.onInfoLoaded()
             }
 
-            override fun onFailed(e: ApiException2) {
+            override fun onFailed(e: ApiException) {
                 view?.onInfoFailed(e.description)
             }
         })

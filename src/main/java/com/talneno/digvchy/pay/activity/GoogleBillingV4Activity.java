@@ -23,7 +23,7 @@ import com.app.sdk.pay.BillingManager2;
 import com.app.sdk.pay.PayController;
 import com.talneno.digvchy.pay.purchase.PurchasePresenter;
 import com.talneno.digvchy.pay.purchase.PurchaseCallback;
-import com.talneno.digvchy.request.ApiException2;
+import com.talneno.digvchy.request.ApiException;
 import strings.Strings;
 
 import java.util.List;
@@ -158,7 +158,7 @@ public class GoogleBillingV4Activity extends MvpBaseActivity<PurchasePresenter> 
     }
 
     @Override
-    public void handlePurchase(Purchase purchase, ApiException2 apiException) {
+    public void handlePurchase(Purchase purchase, ApiException apiException) {
         try {
             if (apiException.getCode() > 0) {
                 BillingManager2.INSTANCE.onPurchaseError(this, purchase, apiException.getCode());

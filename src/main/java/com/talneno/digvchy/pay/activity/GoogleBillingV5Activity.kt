@@ -19,7 +19,7 @@ import com.app.sdk.pay.BillingManager
 import com.app.sdk.pay.PayController
 import com.talneno.digvchy.pay.purchase.PurchaseCallback
 import com.talneno.digvchy.pay.purchase.ReceiptPresenter
-import com.talneno.digvchy.request.ApiException2
+import com.talneno.digvchy.request.ApiException
 import com.talneno.digvchy.account.WaitingDialogFragment
 import strings.Strings
 import java.lang.ref.WeakReference
@@ -304,7 +304,7 @@ class GoogleBillingV5Activity : MvpBaseActivity<ReceiptPresenter>(), PurchaseCal
         }
     }
 
-    override fun handlePurchase(purchase: Purchase, ex: ApiException2) {
+    override fun handlePurchase(purchase: Purchase, ex: ApiException) {
         try {
             if (ex.code > 0) {
                 billingManager?.handleErrorCode(this, purchase, ex.code)

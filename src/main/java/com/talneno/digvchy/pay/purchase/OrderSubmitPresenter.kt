@@ -6,7 +6,7 @@ import com.talneno.digvchy.bean.GERRoleInfo
 import com.talneno.digvchy.http.bean.PayType
 import com.app.client.mvp.BasePresenter
 import com.app.sdk.pay.PayController
-import com.talneno.digvchy.request.ApiException2
+import com.talneno.digvchy.request.ApiException
 import com.talneno.digvchy.request.RequestHelper
 import com.talneno.digvchy.request.ResultCallback
 import com.google.gson.Gson
@@ -79,7 +79,7 @@ class OrderSubmitPresenter(callback: OrderSubmitPresenter.OrderView) : BasePrese
                     getView()?.onOrderSuccess(response)
                 }
 
-                override fun onFailed(e: ApiException2) {
+                override fun onFailed(e: ApiException) {
                     getView()?.onOrderFailed(e.description)
                 }
             })

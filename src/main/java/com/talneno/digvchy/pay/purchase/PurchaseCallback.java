@@ -2,12 +2,12 @@ package com.talneno.digvchy.pay.purchase;
 
 import com.android.billingclient.api.Purchase;
 
-import com.talneno.digvchy.request.ApiException2;
+import com.talneno.digvchy.request.ApiException;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface PurchaseCallback {
-    void handlePurchase(@NotNull Purchase purchase, @NotNull ApiException2 exception);
+    void handlePurchase(@NotNull Purchase purchase, @NotNull ApiException exception);
 
     void showError(@NotNull String errorMessage);
 

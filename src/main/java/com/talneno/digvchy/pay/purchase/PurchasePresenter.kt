@@ -7,7 +7,7 @@ import com.talneno.digvchy.bean.GERRoleInfo
 import com.talneno.digvchy.floating.UserSession
 import com.app.client.mvp.BasePresenter
 import com.app.sdk.pay.PurchaseReporter
-import com.talneno.digvchy.request.ApiException2
+import com.talneno.digvchy.request.ApiException
 import com.talneno.digvchy.request.ResultCallback
 import org.json.JSONObject
 import strings.StringPairLookup
@@ -38,7 +38,7 @@ class PurchasePresenter(callback: PurchaseCallback) : BasePresenter<PurchaseCall
                     getView()?.handlePurchaseResult(purchase, success)
                 }
 
-                override fun onFailed(e: ApiException2) {
+                override fun onFailed(e: ApiException) {
                     Log.e(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", "") + e)
                     getView()?.handlePurchase(purchase, e)
                 }
@@ -64,7 +64,7 @@ class PurchasePresenter(callback: PurchaseCallback) : BasePresenter<PurchaseCall
                     }
                 }
 
-                override fun onFailed(e: ApiException2) {
+                override fun onFailed(e: ApiException) {
                     getView()?.showError(e.description)
                 }
             })

@@ -7,7 +7,7 @@ import com.talneno.digvchy.bean.GERRoleInfo
 import com.talneno.digvchy.floating.UserSession
 import com.app.client.mvp.BasePresenter
 import com.app.sdk.pay.PurchaseReporter
-import com.talneno.digvchy.request.ApiException2
+import com.talneno.digvchy.request.ApiException
 import com.talneno.digvchy.request.ResultCallback
 import org.json.JSONObject
 import strings.StringPairLookup
@@ -41,7 +41,7 @@ class ReceiptPresenter(callback: PurchaseCallback) : BasePresenter<PurchaseCallb
                     getView()?.handlePurchaseResult(purchase, success)
                 }
 
-                override fun onFailed(e: ApiException2) {
+                override fun onFailed(e: ApiException) {
                     Log.e(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", "") + e)
                     getView()?.handlePurchase(purchase, e)
                 }
@@ -67,7 +67,7 @@ class ReceiptPresenter(callback: PurchaseCallback) : BasePresenter<PurchaseCallb
                     }
                 }
 
-                override fun onFailed(e: ApiException2) {
+                override fun onFailed(e: ApiException) {
                     getView()?.showError(e.description)
                 }
             })

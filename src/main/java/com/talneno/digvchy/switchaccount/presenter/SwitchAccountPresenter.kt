@@ -8,7 +8,7 @@ import com.talneno.digvchy.floating.UserSession
 import com.talneno.digvchy.http.bean.LoginData
 import com.sdk.app.login.LoginApi
 import com.app.client.mvp.BasePresenter
-import com.talneno.digvchy.request.ApiException2
+import com.talneno.digvchy.request.ApiException
 import com.talneno.digvchy.request.RequestHelper
 import com.talneno.digvchy.request.ResultCallback
 import com.google.gson.Gson
@@ -61,7 +61,7 @@ class SwitchAccountPresenter(view: ResultView) : BasePresenter<SwitchAccountPres
                 view?.onSaveResult(account, type)
             }
 
-            override fun onFailed(exception: ApiException2) {
+            override fun onFailed(exception: ApiException) {
                 view?.onLoginResult(account, type, exception.description)
             }
         })
@@ -85,7 +85,7 @@ class SwitchAccountPresenter(view: ResultView) : BasePresenter<SwitchAccountPres
                 view?.onSuccess5()
             }
 
-            override fun onFailed(exception: ApiException2) {
+            override fun onFailed(exception: ApiException) {
                 SwitchAccountTracer.reportGuestLoginFailed(exception.description)
                 view?.onError(exception.description)
             }
@@ -113,7 +113,7 @@ class SwitchAccountPresenter(view: ResultView) : BasePresenter<SwitchAccountPres
 
             }
 
-            override fun onFailed(exception: ApiException2) {
+            override fun onFailed(exception: ApiException) {
                 SwitchAccountTracer.reportEmailLoginFailed(exception.description)
                 view?.onError(exception.description)
             }
@@ -138,7 +138,7 @@ class SwitchAccountPresenter(view: ResultView) : BasePresenter<SwitchAccountPres
                 view?.onSuccess5()
             }
 
-            override fun onFailed(exception: ApiException2) {
+            override fun onFailed(exception: ApiException) {
                 SwitchAccountTracer.reportResetPasswordFailed(exception.description)
                 view?.onError(exception.description)
             }
@@ -175,7 +175,7 @@ class SwitchAccountPresenter(view: ResultView) : BasePresenter<SwitchAccountPres
                 view?.onSuccess5()
             }
 
-            override fun onFailed(exception: ApiException2) {
+            override fun onFailed(exception: ApiException) {
                 SwitchAccountTracer.reportLoginVerifyFailed(type, exception.description)
                 view?.onError(exception.description)
             }

@@ -2,11 +2,11 @@ package com.talneno.digvchy.request
 
 import strings.StringDecoder
 
-class ApiException2(val code: Int, val description: String) : Exception(description) {
+class ApiException(val code: Int, val description: String) : Exception(description) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ApiException2) return false
+        if (other !is ApiException) return false
 
         if (code != other.code) return false
         if (description != other.description) return false

@@ -103,11 +103,11 @@ public class AgreementActivity
         val ssb = SpannableStringBuilder(agreetext)
         if (agree1_begin != -1) {
             ssb.setSpan(
-                AgreementSpan(this, 1), agree1_begin, agree1_end + 1,
+                AgreementSpan(this, AgreementSpan.TYPE_SERVICE), agree1_begin, agree1_end + 1,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
             ssb.setSpan(
-                AgreementSpan(this, 2), agree2_begin, agree2_end + 1,
+                AgreementSpan(this, AgreementSpan.TYPE_POLICY), agree2_begin, agree2_end + 1,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }

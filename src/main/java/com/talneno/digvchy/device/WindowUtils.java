@@ -52,9 +52,9 @@ public final class WindowUtils {
             int indexOf3 = string.indexOf(StringDecoder.decode("", ""), indexOf + 1);
             int indexOf4 = string.indexOf(StringDecoder.decode("", ""), indexOf2 + 1);
             if (indexOf != -1) {
-                agreementSpan = new AgreementSpan(activity, 1, R.color.qg_agreement_service_and_policy_color_login);
+                agreementSpan = new AgreementSpan(activity, AgreementSpan.TYPE_SERVICE, R.color.qg_agreement_service_and_policy_color_login);
                 spannableStringBuilder.setSpan(agreementSpan, indexOf, indexOf2 + 1, 17);
-                AgreementSpan agreementSpan2 = new AgreementSpan(activity, 2, R.color.qg_agreement_service_and_policy_color_login);
+                AgreementSpan agreementSpan2 = new AgreementSpan(activity, AgreementSpan.TYPE_POLICY, R.color.qg_agreement_service_and_policy_color_login);
                 spannableStringBuilder.setSpan(agreementSpan2, indexOf3, indexOf4 + 1, 17);
             }
         } else {
@@ -65,9 +65,9 @@ public final class WindowUtils {
             string = string.replace(StringDecoder.decode("", ""), "");
             spannableStringBuilder = new SpannableStringBuilder(string);
             if (indexOf5 != -1) {
-                agreementSpan = new AgreementSpan(activity, 1, R.color.qg_agreement_service_and_policy_color_login);
+                agreementSpan = new AgreementSpan(activity, AgreementSpan.TYPE_SERVICE, R.color.qg_agreement_service_and_policy_color_login);
                 spannableStringBuilder.setSpan(agreementSpan, indexOf5, indexOf6 - 1, 17);
-                AgreementSpan agreementSpan3 = new AgreementSpan(activity, 2, R.color.qg_agreement_service_and_policy_color_login);
+                AgreementSpan agreementSpan3 = new AgreementSpan(activity, AgreementSpan.TYPE_POLICY, R.color.qg_agreement_service_and_policy_color_login);
                 spannableStringBuilder.setSpan(agreementSpan3, indexOf7 - 2, Math.min(indexOf8 - 3, string.length()), 17);
             }
         }

@@ -62,7 +62,7 @@ public class ImageUtils {
                 length = 2400 / N;
             }
 
-            while (baos.toByteArray().length / 1024 > length) {
+            while (baos.toByteArray().length / 1024 > length && quality >= 0) {
                 baos.reset();
                 resizedBitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
                 quality -= 10;

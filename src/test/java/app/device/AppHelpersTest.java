@@ -120,6 +120,10 @@ public class AppHelpersTest {
         byte[] large = Base64.decode(ImageUtils.compressBitmap(Bitmap.createBitmap(2600, 2000, Bitmap.Config.ARGB_8888), 1), Base64.NO_WRAP);
         BitmapFactory.decodeByteArray(large, 0, large.length, options);
         assertEquals(1950, options.outWidth);
+        // too large for its share even at the lowest quality: sent at that quality
+        large = Base64.decode(ImageUtils.compressBitmap(Bitmap.createBitmap(2600, 2000, Bitmap.Config.ARGB_8888), 10000), Base64.NO_WRAP);
+        BitmapFactory.decodeByteArray(large, 0, large.length, options);
+        assertEquals(1950, options.outWidth);
         assertEquals("enUS", ImageUtils.getLocaleString(context));
     }
 

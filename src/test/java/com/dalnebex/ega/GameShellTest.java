@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
@@ -113,6 +114,9 @@ public class GameShellTest {
         ShadowWebView page = page();
         assertSame(game.findViewById(R.id.ger_Wiew), game.webView);
         assertTrue(game.webView.getSettings().getJavaScriptEnabled());
+        assertFalse(game.webView.getSettings().getAllowFileAccess()); // the page reads no local files
+        assertFalse(game.webView.getSettings().getAllowUniversalAccessFromFileURLs());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, game.webView.getSettings().getMixedContentMode());
         assertTrue(page.getJavascriptInterface("") instanceof JsBridge);
         String version = game.getPackageManager().getPackageInfo(game.getPackageName(), 0).versionName;
         assertTrue(page.getLastLoadedUrl().matches("\\d+" + version)); // blank base URL, time stamp, version name (none set)

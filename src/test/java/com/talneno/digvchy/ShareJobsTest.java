@@ -15,6 +15,7 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.share.Sharer;
 import com.game.sdk.activity.FacebookShareActivity;
+import com.game.sdk.thirdlogin.LineLogin;
 import com.game.sdk.thirdlogin.TwitterLoginManager;
 import com.talneno.digvchy.ads.FileShareUtil;
 
@@ -99,6 +100,15 @@ public class ShareJobsTest {
         twitter.shareTextImage(activity, "come play", "https://game.example/p", "shot.png");
         twitter.shareText(activity, "come play", "not a link"); // the link can't be parsed: caught, nothing built
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void lineShareOffersTheImageThroughTheChooser() {
+        new LineLogin().share(activity, "content://com.dalnebex.ega/files/shot.png", "come play", "level 3");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        // the extras share one blank key: the comment, written last, is the one kept
+        assertEquals("level 3", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(""));
     }
 
     @Test

@@ -127,7 +127,7 @@ public class GuestTipsAfterPayActivity extends MvpBaseActivity<LoginPresenter2> 
     @Override
     public void onVerifyError(@NotNull String error, int codeType, @NotNull final String username) {
         dismissLoadingDelayed();
-        ToastHelper.INSTANCE.showToast(this, username);
+        ToastHelper.INSTANCE.showToast(this, error);
     }
 
     @Override

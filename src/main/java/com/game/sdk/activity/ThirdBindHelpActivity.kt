@@ -80,6 +80,7 @@ class ThirdBindHelpActivity : MvpBaseActivity<ResetPasswordPresenter2>(), ResetP
                     setNegativeButton(R.string.hw_dialog_cancel) { _, _ ->
                         finishWithCancel()
                     }
+                    setOnCancelListener { finishWithCancel() }
                 }.create()
             } else {
                 AlertDialog.Builder(this).apply {

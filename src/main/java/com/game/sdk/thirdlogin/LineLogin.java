@@ -21,8 +21,8 @@ public class LineLogin {
     private static String logTag;
     private static LineLogin instance;
     private static LoginListener callback;
-    private static String lineActivityClassName;
-    private static String lineAppPackage;
+    private static String lineActivityClassName = Strings.decode("", "");
+    private static String lineAppPackage = Strings.decode("", "");
     private static Intent pendingLoginIntent;
 
     public static LineLogin getInstance() {

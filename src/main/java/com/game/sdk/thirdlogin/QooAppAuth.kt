@@ -16,6 +16,8 @@ object QooAppAuth {
     private var loggedIn = false
     private var initialized = false
     private var callbackRef: WeakReference<LoginListener>? = null
+    // holds the caller's listener until the SDK answers, so the weak reference keeps it
+    private var pendingListener: LoginListener? = null
 
     @JvmStatic
     fun getCallback(): WeakReference<LoginListener>? {
@@ -37,6 +39,7 @@ object QooAppAuth {
      */
     fun login2(activity: Activity, listener: LoginListener) {
         callbackRef = WeakReference(listener)
+        pendingListener = listener
 
         try {
             Class.forName(Strings.StringPairLookup.lookup("", ""))
@@ -128,6 +131,7 @@ object QooAppAuth {
      */
     fun logout2(activity: Activity, listener: LoginListener) {
         callbackRef = WeakReference(listener)
+        pendingListener = listener
         loggedIn = false
 
         try {

@@ -55,7 +55,6 @@ public class TwitterLoginManager {
                     .build());
             final String TAG = StringCodec.Decoder.decode("","");
             Log.d(StringCodec.Decoder.decode("", ""), TAG);
-            listener.onCancel();
 
         } catch (Exception e) {
             String error = StringCodec.Decoder.decode("","") + e.getMessage();

@@ -74,6 +74,7 @@ public class CustomServiceBean implements Parcelable{
             bean.setMainColor(ColorUtil.values()[sharedPreferences.getInt(lookup("", ""), 1)]);
             bean.setMainColor(sharedPreferences.getInt(lookup("", ""), 0));
             bean.setChannelCode(sharedPreferences.getString(lookup("", ""), lookup("", "")));
+            bean.setShowUploadPhoto(lookup("", "").equals(sharedPreferences.getString(lookup("", ""), lookup("", ""))));
             bean.setIconUrl(sharedPreferences.getString(lookup("", ""), lookup("", "")));
             bean.setTitle(sharedPreferences.getString(lookup("", ""), lookup("", "")));
             bean.setPlatform(sharedPreferences.getString(lookup("", ""), lookup("", "")));

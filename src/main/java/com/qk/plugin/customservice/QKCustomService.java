@@ -324,6 +324,7 @@ public class QKCustomService {
             webView.destroy();
             webView = null;
         }
+        isInit = false;
         isLoad = false;
     }
 

@@ -197,10 +197,7 @@ class LoginFragment : BaseLoginFragment(), View.OnClickListener {
                     val userId =
                         data?.getLongExtra(Strings.decode("", ""), -1)
                     val token = data?.getStringExtra(Strings.decode("", ""))
-                    Log.d(
-                        Strings.decode("", ""),
-                        Strings.decode("", "") + userId + Strings.decode("", "") + token
-                    )
+                    Log.d(Strings.decode("", ""), Strings.decode("", ""))
                     loginListener.onSuccess("${userId}", "", token, "", Strings.decode("", ""))
                 }
                 Activity.RESULT_CANCELED -> {

@@ -87,7 +87,7 @@ public class RequestHelper {
             encryptLog.put(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", ""));
             encryptLog.put(Strings.StringPairLookup.lookup("", ""), encrypted);
             encryptLog.put(Strings.StringPairLookup.lookup("", ""), sign);
-            Log.i(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "") + encrypted);
+            GERLog.i(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "") + encrypted);
             GERLog.i(Strings.StringPairLookup.lookup("", ""), Strings.StringPairLookup.lookup("", "") + sign);
             return encryptLog;
         } catch (Exception e) {

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -213,6 +214,7 @@ public class ActivitiesStartTest {
         HWWebViewActivity web = start(HWWebViewActivity.class, () -> HWWebViewActivity.openWithData(host, "Terms", url));
         assertViews(web, R.id.ib_back);
         assertEquals(url, shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, ((WebView) web.findViewById(R.id.web_view)).getSettings().getMixedContentMode());
         assertEquals(url, ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
     }
 

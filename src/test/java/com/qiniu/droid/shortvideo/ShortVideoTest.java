@@ -23,7 +23,9 @@ import android.media.MediaPlayer;
 import com.qiniu.droid.shortvideo.audio.AudioRecorder;
 import com.qiniu.droid.shortvideo.camera.CameraController;
 import com.qiniu.droid.shortvideo.camera.CameraManager;
+import com.qiniu.droid.shortvideo.decoder.AsyncDecoder;
 import com.qiniu.droid.shortvideo.decoder.BaseDecoder;
+import com.qiniu.droid.shortvideo.filter.OverlayFilter;
 import com.qiniu.droid.shortvideo.render3.AudioPlayer;
 import com.qiniu.droid.shortvideo.util.MediaUtils;
 import com.qiniu.droid.shortvideo.util.ProjectConfig;
@@ -36,6 +38,7 @@ import com.qiniu.pili.droid.shortvideo.PLFocusListener;
 import com.qiniu.pili.droid.shortvideo.PLFourCC;
 import com.qiniu.pili.droid.shortvideo.PLMicrophoneSetting;
 import com.qiniu.pili.droid.shortvideo.PLVideoEncodeSetting;
+import com.qiniu.pili.droid.shortvideo.PLWatermarkSetting;
 import com.qiniu.pili.droid.shortvideo.core.RecordClip;
 import com.qiniu.pili.droid.shortvideo.transcoder.audio.TimeRange;
 
@@ -89,6 +92,8 @@ public class ShortVideoTest {
         assertFalse(player.isPlaying());
         player.resume();
         assertTrue(player.isPlaying());
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS); // resumed: the range end still loops back
+        assertEquals(1000, mediaPlayer.getCurrentPosition());
         player.stop();
         assertFalse(player.isPlaying());
     }
@@ -208,6 +213,30 @@ public class ShortVideoTest {
         assertTrue(decoder.start());
         assertTrue(ended.await(5, TimeUnit.SECONDS));
         assertEquals(Arrays.asList((byte) 1, (byte) 2, (byte) 3, (byte) 4, (byte) 5, (byte) 6), bytes);
+
+        // the asynchronous decoder reaches the end too, though its end buffer repeats the last frame's time
+        extractor = new MediaExtractor();
+        extractor.setDataSource(path);
+        extractor.selectTrack(0);
+        final CountDownLatch asyncEnded = new CountDownLatch(1);
+        AsyncDecoder async = new AsyncDecoder(extractor, format, true);
+        async.setFrameListener((ByteBuffer buffer, int size, long ptsUs, long localPtsUs, boolean eof) -> {
+            if (eof) {
+                asyncEnded.countDown();
+            }
+        });
+        assertTrue(async.start());
+        assertTrue(asyncEnded.await(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void overlayKeepsItsPlaceFromFrameToFrame() {
+        OverlayFilter overlay = new OverlayFilter(100, 50);
+        overlay.setSize(200, 100);
+        overlay.setPosition(0.25f, 0.25f);
+        overlay.draw();
+        overlay.draw();
+        assertArrayEquals(new float[]{-1, -0.5f, -1, 0.5f, 1, -0.5f, 1, 0.5f}, overlay.getCustomTextureCoords(), 0.0001f);
     }
 
     @Test
@@ -237,6 +266,7 @@ public class ShortVideoTest {
         clips.push(new RecordClip("a.mp4", 480, 854, 0, 3000, 90, 7));
         config.setClips(clips);
         config.setVideoEncodeSetting(new PLVideoEncodeSetting(RuntimeEnvironment.getApplication()));
+        config.setWatermarkSetting(new PLWatermarkSetting()); // a watermark with no file saves too
         // the blank keys leave the last value written: the clip list, each clip its index
         assertEquals(7, config.toJson().getJSONArray("").getJSONObject(0).getInt(""));
     }

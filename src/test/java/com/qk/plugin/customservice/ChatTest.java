@@ -1,6 +1,7 @@
 package com.qk.plugin.customservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Environment;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +24,9 @@ import app.device.TaggedValue;
 
 import com.jx.ui_cs.R;
 import com.qk.plugin.customservice.view.ChatActivity;
+import com.qk.plugin.customservice.view.FileDownloadCallback;
+
+import java.io.File;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +40,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import webdownload.WebDownloadBridge;
 
 // Every name and key in the code is a blank lookup: the jobs end where a blank name stops them
@@ -57,6 +67,33 @@ public class ChatTest {
         assertNotNull(service.getWebView());
         assertNull(QKCustomService.URL);
         assertNull(shadowOf(game).getNextStartedActivity());
+
+        // closed and opened again: the web view is built anew
+        service.onDestroy(game);
+        try {
+            service.goChatActivity(game);
+            fail();
+        } catch (NullPointerException e) {
+            assertEquals(DeviceId.class.getName(), e.getStackTrace()[0].getClassName());
+        }
+        assertNotNull(service.getWebView());
+    }
+
+    @Test
+    public void aFileTheServerDoesNotHaveIsReportedAsAnErrorAndNotSaved() {
+        final List<String> results = new ArrayList<>();
+        ChatActivity.UploadListener listener = new ChatActivity.UploadListener() {
+            public void onProgress(long totalSize, long remainSize, boolean done) { }
+            public void onError(Exception e) { results.add("error " + e.getMessage()); }
+            public void onSuccess(String responseData) { results.add("saved"); }
+        };
+        Response notFound = new Response.Builder()
+                .request(new Request.Builder().url("https://chat.example/files/a.png").build())
+                .protocol(Protocol.HTTP_1_1).code(404).message("Not Found")
+                .body(ResponseBody.create("no such file", MediaType.get("text/plain"))).build();
+        new FileDownloadCallback(Robolectric.buildActivity(ChatActivity.class).get(), listener, "chat", "a.png").onResponse(null, notFound);
+        assertEquals(List.of("error 404"), results);
+        assertFalse(new File(Environment.getExternalStorageDirectory() + "chat", "a.png").exists());
     }
 
     @Test

@@ -158,6 +158,9 @@ public class PayFromTheStartTest {
         click(tips, R.id.tv_submit); // the e-mail pattern is a blank lookup: no address is valid, no code is sent
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals(tips.getString(R.string.hw_error_email_invalid), toast.getText().toString());
+        tips.onVerifyError("code expired", 1, "guest@example.com"); // a failed code check shows why
+        toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("code expired", toast.getText().toString());
         click(tips, R.id.ib_exit); // back to the choice
 
         click(tips, R.id.btn_enter_user_center);

@@ -73,7 +73,8 @@ public final class AsyncDecoder extends BaseDecoder {
         public void onOutputBufferAvailable(MediaCodec codec,
                                             int index,
                                             MediaCodec.BufferInfo info) {
-            if (lastPresentationTimeUs == info.presentationTimeUs) {
+            if (lastPresentationTimeUs == info.presentationTimeUs && (info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) == 0) {
+                codec.releaseOutputBuffer(index, false);
                 return;
             }
             lastPresentationTimeUs = info.presentationTimeUs;

@@ -28,6 +28,7 @@ public class OverlayFilter extends FrameRenderer {
     private boolean blendEnabled = true;
     private float alpha;
     private int alphaLocation;
+    private boolean boundsConverted;
 
     public OverlayFilter(Bitmap bitmap) {
         this.bitmap = bitmap;
@@ -39,30 +40,34 @@ public class OverlayFilter extends FrameRenderer {
     }
 
     private void updateMatrix() {
-        if (right == 0) {
-            right = left + 1.0f * imageWidth / width;
-        }
-        if (top == 0) {
-            top = bottom + 1.0f * imageHeight / height;
-        }
-
-        if (clampEdges) {
-            if (right > 1) {
-                left = 1 - (right - left);
-                right = 1;
-            }
-            if (top > 1) {
-                bottom = 1 - (top - bottom);
-                top = 1;
-            }
-        }
-
-        // Map the normalized [0, 1] bounds to aspect-corrected GL coordinates
         float aspectRatio = (float) width / height;
-        left = left * 2 * aspectRatio - aspectRatio;
-        right = right * 2 * aspectRatio - aspectRatio;
-        bottom = (bottom * 2 - 1) * -1;
-        top = (top * 2 - 1) * -1;
+        // The bounds are converted to GL coordinates once; setPosition, setDisplaySize and reset give new ones
+        if (!boundsConverted) {
+            if (right == 0) {
+                right = left + 1.0f * imageWidth / width;
+            }
+            if (top == 0) {
+                top = bottom + 1.0f * imageHeight / height;
+            }
+
+            if (clampEdges) {
+                if (right > 1) {
+                    left = 1 - (right - left);
+                    right = 1;
+                }
+                if (top > 1) {
+                    bottom = 1 - (top - bottom);
+                    top = 1;
+                }
+            }
+
+            // Map the normalized [0, 1] bounds to aspect-corrected GL coordinates
+            left = left * 2 * aspectRatio - aspectRatio;
+            right = right * 2 * aspectRatio - aspectRatio;
+            bottom = (bottom * 2 - 1) * -1;
+            top = (top * 2 - 1) * -1;
+            boundsConverted = true;
+        }
 
         matrix = new float[16];
         Matrix.orthoM(matrix, 0, -aspectRatio, aspectRatio, -1, 1, -1, 1);
@@ -89,6 +94,7 @@ public class OverlayFilter extends FrameRenderer {
     public void setDisplaySize(float w, float h) {
         right = left + w;
         top = bottom + h;
+        boundsConverted = false;
     }
 
     @Override
@@ -243,6 +249,7 @@ public class OverlayFilter extends FrameRenderer {
     public void setPosition(float left, float bottom) {
         this.left = left;
         this.bottom = bottom;
+        boundsConverted = false;
     }
 
     public void setFlipped(boolean flipped) {
@@ -262,6 +269,7 @@ public class OverlayFilter extends FrameRenderer {
             frameFilter = null;
         }
         left = bottom = right = top = 0;
+        boundsConverted = false;
         imageWidth = imageHeight = 0;
     }
 }

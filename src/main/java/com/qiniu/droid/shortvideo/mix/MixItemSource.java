@@ -136,9 +136,9 @@ public class MixItemSource {
                     release();
                 }
             });
+            mDecoder.setFrameListener(mListener);
+            mDecoder.start();
         }
-        mDecoder.setFrameListener(mListener);
-        mDecoder.start();
     }
 
     public void stop() {

@@ -85,6 +85,8 @@ public class RenderThread implements Runnable {
             } catch (RuntimeException e) {
                 e.printStackTrace();
                 ShortVideoLogger.LOGGER_K.error(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", "") + e.getMessage());
+                stopRequested = true;
+                notify();
                 return;
             }
         }

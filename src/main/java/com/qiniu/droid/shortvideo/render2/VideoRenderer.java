@@ -458,7 +458,7 @@ public class VideoRenderer implements Runnable, SurfaceTexture.OnFrameAvailableL
     public void onFrameAvailable(SurfaceTexture surfaceTexture) {
         ShortVideoLogger.LOGGER_M.debug(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", "") + (++frameCount));
         if (handler != null) {
-            if (frameRate > 0) {
+            if (frameRate > 0 && !timestamps.isEmpty()) {
                 // Frames arriving faster than the frame rate are consumed without drawing
                 long timestamp = timestamps.get(0);
                 long diff = (timestamp - lastFrameTimestamp);

@@ -85,7 +85,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener {
         if (player != null && !player.isPlaying()) {
             player.start();
             paused = false;
-            cancelProgressCallbacks();
+            scheduleProgressUpdate();
             ShortVideoLogger.LOGGER_N.info(Ge1R2_2.Ge1R2("", ""),
                     Ge1R2_2.Ge1R2("", ""));
             return;

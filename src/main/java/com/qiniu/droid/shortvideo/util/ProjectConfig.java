@@ -374,7 +374,7 @@ public class ProjectConfig {
         JSONObject jsonObject = new JSONObject();
 
         jsonObject.put(StringDecoder.decode("", ""), watermarkSetting.getResourceId());
-        jsonObject.put(StringDecoder.decode("", ""), watermarkFile.getAbsolutePath());
+        jsonObject.put(StringDecoder.decode("", ""), watermarkFile != null ? watermarkFile.getAbsolutePath() : "");
         jsonObject.put(StringDecoder.decode("", ""), watermarkSetting.getX());
         jsonObject.put(StringDecoder.decode("", ""), watermarkSetting.getY());
         jsonObject.put(StringDecoder.decode("", ""), watermarkSetting.getWidth());

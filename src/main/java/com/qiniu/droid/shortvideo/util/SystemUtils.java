@@ -211,7 +211,7 @@ public class SystemUtils {
         Point aScreenSize = getScreenSize(context);
         int screenWidth = aScreenSize.x;
         int screenHeight = aScreenSize.y;
-        if (screenWidth > screenHeight) {
+        if (screenWidth < screenHeight) {
             ret = true;
         }
         return ret;

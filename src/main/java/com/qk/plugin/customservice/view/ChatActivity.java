@@ -99,7 +99,8 @@ import top.zibin.luban.OnNewCompressListener;
 public class ChatActivity extends Activity implements View.OnClickListener  ,ScrollWebView.OnScrollChangeListener {
 
     // 视频转码码率，按压缩等级取值
-    public static final int[] BITRATES = {};
+    // video bitrates in bits per second, one per transcode level, lowest first
+    public static final int[] BITRATES = {500 * 1000, 1000 * 1000, 1500 * 1000, 2000 * 1000, 3000 * 1000, 4000 * 1000};
 
     public ImageView splashImage;
 

@@ -51,6 +51,9 @@ public class FileDownloadCallback implements Callback {
         Log.e(tag, StringDecoder.decode("", "") + dest);
 
         try {
+            if (!response.isSuccessful()) {
+                throw new IOException(String.valueOf(response.code()));
+            }
             is = response.body().byteStream();
             long contentLength = response.body().contentLength();
             long total = 0;

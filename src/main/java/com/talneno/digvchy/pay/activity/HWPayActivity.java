@@ -343,8 +343,8 @@ public class HWPayActivity extends Activity {
             builder.setMessage(message);
             builder.setPositiveButton(StringPairLookup.lookup("", ""), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
-                    // 接受证书
-                    handler.proceed();
+                    // 证书无效时不继续加载
+                    handler.cancel();
                 }
             });
             builder.setNegativeButton(StringPairLookup.lookup("", ""), new DialogInterface.OnClickListener() {

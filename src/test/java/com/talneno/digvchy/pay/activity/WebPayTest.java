@@ -8,13 +8,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.net.Uri;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebPayTest {
@@ -40,5 +49,16 @@ public class WebPayTest {
         // the child window loads its links itself: its intent-URL pattern is a blank lookup
         assertFalse(shadowOf(pay.childWebView).getWebViewClient()
                 .shouldOverrideUrlLoading(pay.childWebView, "intent://pay#Intent;scheme=wallet;end"));
+
+        // a page with a bad certificate does not load, whichever button the dialog's user takes
+        final List<String> answers = new ArrayList<>();
+        SslErrorHandler handler = new SslErrorHandler() {
+            @Override public void proceed() { answers.add("proceed"); }
+            @Override public void cancel() { answers.add("cancel"); }
+        };
+        pay.new PayWebViewClient().onReceivedSslError(null, handler, new SslError(SslError.SSL_UNTRUSTED, (SslCertificate) null, "https://wallet.example/pay"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("cancel"), answers);
     }
 }

@@ -58,25 +58,24 @@ public class ChatTest {
         bean.setUid("42");
         QKCustomService service = QKCustomService.getInstance();
         service.setCustomServiceBean(bean);
-        try {
-            service.goChatActivity(game);
-            fail();
-        } catch (NullPointerException e) {
-            assertEquals(DeviceId.class.getName(), e.getStackTrace()[0].getClassName());
-        }
+        openingStopsAtTheDeviceId(service, game);
         assertNotNull(service.getWebView());
         assertNull(QKCustomService.URL);
         assertNull(shadowOf(game).getNextStartedActivity());
 
         // closed and opened again: the web view is built anew
         service.onDestroy(game);
+        openingStopsAtTheDeviceId(service, game);
+        assertNotNull(service.getWebView());
+    }
+
+    private static void openingStopsAtTheDeviceId(QKCustomService service, Activity game) {
         try {
             service.goChatActivity(game);
             fail();
         } catch (NullPointerException e) {
             assertEquals(DeviceId.class.getName(), e.getStackTrace()[0].getClassName());
         }
-        assertNotNull(service.getWebView());
     }
 
     @Test

@@ -52,8 +52,7 @@ public class WebDownloadBridge {
             Uri uri = Uri.parse(url);
             DownloadManager downloadManager = (DownloadManager) context.getSystemService(StringPairLookup.lookup("", ""));
             DownloadManager.Request request = new DownloadManager.Request(uri);
-            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI);
-            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE);
+            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
             Uri destination = getDestinationUri(context, fileName);
             Log.e(StringPairLookup.lookup("", ""), destination.toString());
             request.setDestinationUri(destination);
@@ -109,8 +108,7 @@ public class WebDownloadBridge {
             Uri uri = Uri.parse(url);
             DownloadManager downloadManager = (DownloadManager) context.getSystemService(StringPairLookup.lookup("", ""));
             DownloadManager.Request request = new DownloadManager.Request(uri);
-            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI);
-            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE);
+            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
             Uri destination = getDestinationUri(context, fileName);
             Log.e(StringPairLookup.lookup("", ""), destination.toString());
             request.setDestinationUri(destination);

@@ -42,6 +42,7 @@ public class BitmapLoader {
         options.inJustDecodeBounds = false;
 
         Bitmap bm = BitmapFactory.decodeStream(ism, null, options);
+        ism.close();
 
         return bm;
 

@@ -8,7 +8,6 @@ import android.os.Build;
 import android.os.Environment;
 import android.util.Base64;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -68,7 +67,7 @@ public class ImageUtils {
                 quality -= 10;
             }
 
-            bitmap2 = BitmapFactory.decodeStream(new ByteArrayInputStream(baos.toByteArray()), null, null);
+            return Base64.encodeToString(baos.toByteArray(), Base64.NO_WRAP);
 
         } else {
             bitmap2 = bitmap;

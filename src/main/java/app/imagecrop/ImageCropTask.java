@@ -219,7 +219,7 @@ public class ImageCropTask extends AsyncTask<Void, Void, Throwable> {
         }
     }
 
-    private void writeBitmap(@NonNull Bitmap b) {
+    private void writeBitmap(@NonNull Bitmap b) throws IOException {
         Context context = contextRef.get();
         if (context == null) {
             return;
@@ -235,6 +235,7 @@ public class ImageCropTask extends AsyncTask<Void, Void, Throwable> {
             b.recycle();
         } catch (IOException e) {
             Log.e(TAG, e.getLocalizedMessage());
+            throw e;
         } finally {
             FileUtils.closeQuietly(dest);
             FileUtils.closeQuietly(baos);

@@ -27,9 +27,11 @@ import cropmodel.CropSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,6 +122,14 @@ public class AppHelpersTest {
         byte[] large = Base64.decode(ImageUtils.compressBitmap(Bitmap.createBitmap(2600, 2000, Bitmap.Config.ARGB_8888), 1), Base64.NO_WRAP);
         BitmapFactory.decodeByteArray(large, 0, large.length, options);
         assertEquals(1950, options.outWidth);
+        // a busy picture comes back as small as the loop made it
+        int[] noise = new int[2600 * 2000];
+        Random random = new Random(1);
+        for (int i = 0; i < noise.length; i++) {
+            noise[i] = random.nextInt() | 0xff000000;
+        }
+        Bitmap busy = Bitmap.createBitmap(noise, 2600, 2000, Bitmap.Config.ARGB_8888);
+        assertTrue(Base64.decode(ImageUtils.compressBitmap(busy, 1), Base64.NO_WRAP).length / 1024 <= 800);
         // too large for its share even at the lowest quality: sent at that quality
         large = Base64.decode(ImageUtils.compressBitmap(Bitmap.createBitmap(2600, 2000, Bitmap.Config.ARGB_8888), 10000), Base64.NO_WRAP);
         BitmapFactory.decodeByteArray(large, 0, large.length, options);
@@ -190,5 +200,16 @@ public class AppHelpersTest {
         new ImageCropTask(context, null, new CropSource(whole, whole, 1, 0), options, listener).execute().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(results.get(2) instanceof NullPointerException);
+
+        // the destination can't be written: the crop reports the error, not the Uri
+        File unwritable = new File(context.getCacheDir(), "closed.png");
+        FileOutputStream closed = new FileOutputStream(unwritable);
+        closed.close();
+        shadowOf(context.getContentResolver()).registerOutputStream(Uri.fromFile(unwritable), closed);
+        CropOptions png = new CropOptions(0, 0, Bitmap.CompressFormat.PNG, 100, source.getPath(), unwritable.getPath(),
+                Uri.fromFile(source), Uri.fromFile(unwritable), null);
+        new ImageCropTask(context, bitmap.copy(Bitmap.Config.ARGB_8888, false), new CropSource(new RectF(10, 20, 60, 50), whole, 1, 0), png, listener).execute().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(results.get(3) instanceof IOException);
     }
 }

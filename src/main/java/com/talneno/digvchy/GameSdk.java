@@ -640,7 +640,8 @@ public class GameSdk {
             facebookCallbackManager.onActivityResult(requestCode, resultCode, intent);
         }
         if (requestCode == 507) {
-            String uid = getUserData().getUid();
+            GERUserData userData = getUserData();
+            String uid = userData != null ? userData.getUid() : null;
             UserSession session = UserSession.instance;
             GERUserBindInfo bindInfo = session.getBindInfo();
             boolean bound = session.isBound();

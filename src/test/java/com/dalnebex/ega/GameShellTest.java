@@ -203,6 +203,9 @@ public class GameShellTest {
         launch.stop().destroy(); // float taken off, session cleared, page destroyed
         assertEquals(1, content.getChildCount());
         assertFalse(UserSession.instance.hasUserData());
+        // a bind result with no user held: the bind callback gets no uid, and the result still goes on
+        assertEquals("PayController.<init>", endsIn(assertThrows(LinkageError.class,
+                () -> shadowOf(game).callOnActivityResult(507, Activity.RESULT_OK, null))));
         assertTrue(page.wasDestroyCalled());
         assertNull(game.webView);
     }

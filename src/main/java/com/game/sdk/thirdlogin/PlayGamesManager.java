@@ -71,6 +71,15 @@ public class PlayGamesManager {
                 .addOnCompleteListener(new OnCompleteListener<Player>() {
                     @Override
                     public void onComplete(@NonNull Task<Player> task) {
+                        if (!task.isSuccessful()) {
+                            if (null != callback) {
+                                callback.onFailure(StringLookup.INSTANCE.lookup("", ""), task.getException().getMessage());
+                            }
+                            if (statusListener != null) {
+                                statusListener.result(false);
+                            }
+                            return;
+                        }
 
                         Log.d(logTag, StringLookup.INSTANCE.lookup("", "") +
                                 task.getResult().toString());

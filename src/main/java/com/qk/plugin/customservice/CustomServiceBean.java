@@ -329,6 +329,7 @@ public class CustomServiceBean implements Parcelable{
         dest.writeString(title);
         dest.writeString(isShowUploadPhoto ? lookup("", "") : lookup("", ""));
         dest.writeString(iconUrl);
+        dest.writeString(channelCode);
     }
 
     public static Creator<CustomServiceBean> CREATOR = new Creator<CustomServiceBean>() {
@@ -354,6 +355,7 @@ public class CustomServiceBean implements Parcelable{
             String readString = source.readString();
             bean.setShowUploadPhoto(lookup("","").equals(readString));
             bean.setIconUrl(source.readString());
+            bean.setChannelCode(source.readString());
             return bean;
         }
 

@@ -21,6 +21,7 @@ import com.applovin.mediation.ads.MaxRewardedAd
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 import com.talneno.digvchy.device.DeviceInfo
+import com.talneno.digvchy.device.WindowUtils
 import com.adshell.app.listener.ApplovinInterstitialAdListener
 import com.adshell.app.listener.ApplovinRewardedAdListener
 import kotlin.jvm.internal.Ref
@@ -48,7 +49,7 @@ object AppLovinAdManager {
 
         adView.setListener(listener)
 
-        val height = heightDp
+        val height = WindowUtils.dp2px(activity, heightDp.toFloat())
         adView.layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             height

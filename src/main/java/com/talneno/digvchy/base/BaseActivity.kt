@@ -63,7 +63,8 @@ abstract class BaseActivity : FragmentActivity() {
     fun dismissLoading() {
         try {
             val dialog = waitingDialogRef?.get()
-            if (dialog?.dialog?.isShowing == true) {
+            // a loading shown just now has no dialog until its transaction runs: it is dismissed too
+            if (dialog != null && dialog.dialog?.isShowing != false) {
                 dialog.dismissAllowingStateLoss()
             }
         } catch (e: Throwable) {
@@ -74,7 +75,8 @@ abstract class BaseActivity : FragmentActivity() {
     fun dismissLoadingDelayed() {
         try {
             val dialog = waitingDialogRef?.get()
-            if (dialog?.dialog?.isShowing == true) {
+            // a loading shown just now has no dialog until its transaction runs: it is dismissed too
+            if (dialog != null && dialog.dialog?.isShowing != false) {
                 dialog.dismissAllowingStateLoss()
             }
         } catch (e: Throwable) {

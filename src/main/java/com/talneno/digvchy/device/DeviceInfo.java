@@ -37,7 +37,7 @@ public class DeviceInfo {
         if (localNetworkInfo == null) {
             i = 0;
         } else {
-            if (localNetworkInfo.getSubtype() == 1) {
+            if (localNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 return 1;
             }
             try {

@@ -128,6 +128,7 @@ public class DeviceInfo2 {
     public String getPersistentId() {
         if (TextUtils.isEmpty(this.persistentId)) {
             instance = new DeviceInfo2(GameSdk.getInstance().getAppContext());
+            return instance.persistentId;
         }
 
         return this.persistentId;

@@ -99,9 +99,11 @@ public class SwitchAccountActivity extends MvpBaseActivity<SwitchAccountPresente
         }
 
         final int source = LoginCache.getInstance().getRecord().getType();
-        sdkInternal.getUser().getUsername();
-        if (sdkInternal.getUser().isGuest()) {
-            getString(R.string.hw_guest_username);
+        if (sdkInternal.getUser() != null) {
+            sdkInternal.getUser().getUsername();
+            if (sdkInternal.getUser().isGuest()) {
+                getString(R.string.hw_guest_username);
+            }
         }
 
         // These login types keep the loading indicator showing
@@ -381,7 +383,7 @@ public class SwitchAccountActivity extends MvpBaseActivity<SwitchAccountPresente
     public void handleAccountSwitch() {
         Log.d(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""));
         final String newUserId = presenter.getUid();
-        final String currentUserId = UserSession.INSTANCE.getUser().getUid();
+        final String currentUserId = UserSession.INSTANCE.getUser() != null ? UserSession.INSTANCE.getUser().getUid() : null;
 
         if (newUserId.equals(currentUserId)) {
             Log.d(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""));

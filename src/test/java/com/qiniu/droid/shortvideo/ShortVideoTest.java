@@ -19,6 +19,7 @@ import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
+import android.view.Surface;
 
 import com.qiniu.droid.shortvideo.audio.AudioRecorder;
 import com.qiniu.droid.shortvideo.camera.CameraController;
@@ -26,6 +27,7 @@ import com.qiniu.droid.shortvideo.camera.CameraManager;
 import com.qiniu.droid.shortvideo.decoder.AsyncDecoder;
 import com.qiniu.droid.shortvideo.decoder.BaseDecoder;
 import com.qiniu.droid.shortvideo.filter.OverlayFilter;
+import com.qiniu.droid.shortvideo.render2.RenderThread;
 import com.qiniu.droid.shortvideo.render3.AudioPlayer;
 import com.qiniu.droid.shortvideo.util.MediaUtils;
 import com.qiniu.droid.shortvideo.util.ProjectConfig;
@@ -227,6 +229,17 @@ public class ShortVideoTest {
         });
         assertTrue(async.start());
         assertTrue(asyncEnded.await(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void aFrameSentToAStoppedRenderThreadDoesNotWaitForever() throws Exception {
+        RenderThread render = new RenderThread(null, new Surface(new SurfaceTexture(1)), 16, 16, PLDisplayMode.FULL);
+        render.start2();
+        render.stop();
+        Thread sender = new Thread(() -> render.queueFrame(1, 16, 16, 0));
+        sender.start();
+        sender.join(5000);
+        assertFalse(sender.isAlive());
     }
 
     @Test

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Environment;
+import android.os.Parcel;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,6 +57,11 @@ public class ChatTest {
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
         CustomServiceBean bean = new CustomServiceBean();
         bean.setUid("42");
+        bean.setChannelCode("7");
+        Parcel parcel = Parcel.obtain(); // handed on in a parcel, the bean keeps its channel
+        bean.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals("7", CustomServiceBean.CREATOR.createFromParcel(parcel).getChannelCode());
         QKCustomService service = QKCustomService.getInstance();
         service.setCustomServiceBean(bean);
         openingStopsAtTheDeviceId(service, game);

@@ -22,6 +22,7 @@ import com.talneno.digvchy.GERManager;
 import com.talneno.digvchy.GameSdk;
 import com.talneno.digvchy.GameStart;
 import com.talneno.digvchy.R;
+import com.talneno.digvchy.account.WaitingDialogFragment;
 import com.talneno.digvchy.ads.BindHelper;
 import com.talneno.digvchy.bean.GERUserBindInfo;
 import com.talneno.digvchy.floating.CallbackRegistry;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -55,8 +57,16 @@ public class AccountScreensTest {
 
         start.loggedIn(false, false);
         GameSdk.getInstance().openTrashAccount(start.game, false);
-        Activity screen = Robolectric.buildActivity(TrashAccountActivity.class, start.next()).setup().get();
-        screen.findViewById(R.id.hw_btn_destroy_account_yes).performClick(); // the warning
+        ActivityController<TrashAccountActivity> shown = Robolectric.buildActivity(TrashAccountActivity.class, start.next()).setup();
+        shown.get().findViewById(R.id.hw_btn_destroy_account_yes).performClick(); // the warning
+        ShadowLooper.idleMainLooper();
+        shown.recreate(); // turned on the confirmation page: its pages are restored, then the warning shows again
+        TrashAccountActivity screen = shown.get();
+        screen.showLoading(""); // a loading taken down before its dialog is made goes too
+        screen.dismissLoading();
+        ShadowLooper.idleMainLooper();
+        assertFalse(screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WaitingDialogFragment));
+        screen.findViewById(R.id.hw_btn_destroy_account_yes).performClick();
         ShadowLooper.idleMainLooper();
         EditText input = screen.findViewById(R.id.et_input);
         input.setText("delete");

@@ -46,6 +46,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The ad wrappers as the game calls them; the stand-ins answer every load with no fill. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +120,7 @@ public class AdJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void appLovinInitEndsAtItsBlankSdkClassNameSoOnlyTheUngatedLoadsRun() throws Exception {
         AppLovinAdManager.INSTANCE.initialize(activity); // initModules
         assertNull(kept(AppLovinSdk.getInstance(activity), "mediationProvider"));
@@ -127,6 +129,7 @@ public class AdJobsTest {
         FrameLayout container = new FrameLayout(activity);
         AppLovinAdManager.INSTANCE.loadBanner(activity, "b", 50, container, recorder(MaxAdViewAdListener.class, calls));
         assertEquals(1, container.getChildCount());
+        assertEquals(100, container.getChildAt(0).getLayoutParams().height); // 50 dp at twice the base density
         assertEquals(asList("onAdLoadFailed", "onAdLoadFailed"), calls); // interstitial and banner; rewarded waits for init
     }
 

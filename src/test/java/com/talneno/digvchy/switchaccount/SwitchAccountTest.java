@@ -20,6 +20,7 @@ import com.game.sdk.thirdlogin.VKLoginHelper;
 import com.sdk.TikTokLoginHelper;
 import com.talneno.digvchy.GameStart;
 import com.talneno.digvchy.R;
+import com.talneno.digvchy.account.ui.LoginFormView;
 import com.talneno.digvchy.floating.CallbackRegistry;
 import com.talneno.digvchy.floating.UserSession;
 import com.talneno.digvchy.listener.SwitchAccountEventTraceListener.LoginEvent;
@@ -71,7 +72,10 @@ public class SwitchAccountTest {
         assertEquals("", ((EditText) screen.findViewById(R.id.et_email)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.fl_email_more).getVisibility());
         ((EditText) screen.findViewById(R.id.et_email)).setText("neo@example.com");
+        List<Boolean> valid = new ArrayList<>(); // a form's listener hears when the password is long enough
+        new LoginFormView(screen, screen.getWindow().getDecorView()).setValidityListener(valid::add);
         ((EditText) screen.findViewById(R.id.et_password)).setText("secret12");
+        assertEquals(Arrays.asList(true), valid);
         screen.findViewById(R.id.btn_login).performClick();
         assertTrue(trace.isEmpty()); // the blank e-mail pattern rejects every address: nothing is sent
 
@@ -82,6 +86,15 @@ public class SwitchAccountTest {
         assertEquals(Arrays.asList(GUEST_LOGIN_START, CLICK_VIEW_BACK, SWITCH_END_WITH_CANCEL), trace);
         assertTrue(screen.isFinishing());
         assertTrue(start.events.isEmpty()); // the game keeps its account
+    }
+
+    @Test
+    public void aLoginAnswerWhileNoAccountIsHeldSwitchesTheGameToIt() {
+        SwitchAccountActivity screen = open();
+        UserSession.Instance.clearSession();
+        screen.onSuccess5();
+        assertEquals(Arrays.asList(SWITCH_END_WITH_SUCCESS), trace);
+        assertTrue(screen.isFinishing());
     }
 
     @Test

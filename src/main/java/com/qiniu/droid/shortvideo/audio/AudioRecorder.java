@@ -98,12 +98,14 @@ public final class AudioRecorder {
 
         if (audioRecord.getState() == 0) {
             ShortVideoLogger.LOGGER_I.error(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""));
+            releaseAfterFailedStart();
             return false;
         }
         audioRecord.startRecording();
 
         if (audioRecord.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
             ShortVideoLogger.LOGGER_I.error(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""));
+            releaseAfterFailedStart();
             return false;
         }
 
@@ -151,6 +153,16 @@ public final class AudioRecorder {
         recording = false;
 
         ShortVideoLogger.LOGGER_I.info(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""));
+    }
+
+    private void releaseAfterFailedStart() {
+        audioRecord.release();
+        if (noiseSuppressor != null) {
+            noiseSuppressor.release();
+        }
+        if (echoCanceler != null) {
+            echoCanceler.release();
+        }
     }
 
     private boolean isNoiseSuppressEnabled() {

@@ -335,7 +335,7 @@ public class BaseDecoder extends ThreadWorker {
         int sampleCount = 0;
         do {
             long presentationTimeUs = extractor.getSampleTime();
-            if (presentationTimeUs < startTimeUs || presentationTimeUs > endTimeUs) {
+            if (presentationTimeUs < startTimeUs || (presentationTimeUs > endTimeUs && endTimeUs != -1)) {
                 continue;
             }
 

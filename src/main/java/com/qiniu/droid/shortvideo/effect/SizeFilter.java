@@ -6,7 +6,7 @@ import android.opengl.GLES20;
 
 public class SizeFilter extends BlendFilter {
     private int sizeUniform;
-    private float[] size;
+    private float[] size = new float[2];
 
     public SizeFilter() {
         super(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""));

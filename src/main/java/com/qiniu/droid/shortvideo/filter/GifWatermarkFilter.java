@@ -69,7 +69,9 @@ public class GifWatermarkFilter extends FrameFilter {
     @Override
     public void release() {
         ShortVideoLogger.LOGGER_M.info(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""));
-        overlay.release();
+        if (overlay != null) {
+            overlay.release();
+        }
         gifDecoder = null;
         deleteTextures();
         textureIds = null;

@@ -60,7 +60,8 @@ public class RenderThread implements Runnable {
             return;
         }
         if (handler != null) {
-            handler.getLooper().quit();
+            // frames already queued are drawn first, so their senders are released
+            handler.getLooper().quitSafely();
         }
         while (running) {
             try {
@@ -116,7 +117,9 @@ public class RenderThread implements Runnable {
         }
 
         RenderMessage msg = new RenderMessage(textureId, width, height, timestamp);
-        handler.sendMessage(handler.obtainMessage(0, msg));
+        if (!handler.sendMessage(handler.obtainMessage(0, msg))) {
+            return; // the render thread has stopped: nothing will draw it
+        }
         // block until the render thread has drawn the frame
         try {
             msg.doneLatch.await();

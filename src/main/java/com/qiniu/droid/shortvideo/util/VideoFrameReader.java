@@ -149,6 +149,7 @@ public class VideoFrameReader {
             extractor.setDataSource(path);
         } catch (IOException e) {
             ShortVideoLogger.LOGGER_X.error(Ge1R2_2.Ge1R2("", ""), e.getMessage());
+            extractor.release();
             return false;
         }
 
@@ -164,6 +165,7 @@ public class VideoFrameReader {
 
         if (videoTrackIndex == -1) {
             ShortVideoLogger.LOGGER_X.error(Ge1R2_2.Ge1R2("", ""), Ge1R2_2.Ge1R2("", ""));
+            extractor.release();
             return false;
         }
         extractor.selectTrack(videoTrackIndex);
@@ -174,6 +176,7 @@ public class VideoFrameReader {
             }
             sampleTimes.add(extractor.getSampleTime());
         } while (extractor.advance() && extractor.getSampleTime() >= 0);
+        extractor.release();
         long time2 = System.currentTimeMillis();
 
         ShortVideoLogger.LOGGER_X.info(Ge1R2_2.Ge1R2("", ""), Ge1R2_2.Ge1R2("", "") + sampleTimes.size()

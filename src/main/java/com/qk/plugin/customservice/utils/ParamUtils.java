@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import java.lang.reflect.Method;
+import java.util.Objects;
 import java.util.Random;
 
 public class ParamUtils {
@@ -32,7 +33,7 @@ public class ParamUtils {
 					.lookup("", ""));
 			valueMethod.setAccessible(true);
 			Object valueObject = valueMethod.invoke(innerObject);
-			tempToken = String.valueOf(valueObject);
+			tempToken = Objects.toString(valueObject, "");
 		} catch (Exception e) {
 			e.printStackTrace();
 			Log.e(StringPairLookup
@@ -74,7 +75,7 @@ public class ParamUtils {
 			valueMethod.setAccessible(true);
 			Object valueObject = valueMethod.invoke(object, StringPairLookup
 					.lookup("", ""));
-			tempChannelType = String.valueOf(valueObject);
+			tempChannelType = Objects.toString(valueObject, "");
 		} catch (Exception e) {
 			e.printStackTrace();
 			Log.e(StringPairLookup
@@ -107,7 +108,7 @@ public class ParamUtils {
 					.lookup("", ""));
 			valueMethod.setAccessible(true);
 			Object valueObject = valueMethod.invoke(innerObject);
-			tempUid = String.valueOf(valueObject);
+			tempUid = Objects.toString(valueObject, "");
 		} catch (Exception e) {
 			e.printStackTrace();
 			Log.e(StringPairLookup
@@ -137,7 +138,7 @@ public class ParamUtils {
 			valueMethod.setAccessible(true);
 			Object valueObject = valueMethod.invoke(instance, StringPairLookup
 					.lookup("", ""));
-			tempProductCode = String.valueOf(valueObject);
+			tempProductCode = Objects.toString(valueObject, "");
 		} catch (Exception e) {
 			e.printStackTrace();
 			Log.e(StringPairLookup
@@ -166,7 +167,7 @@ public class ParamUtils {
 								.lookup("", ""), String.class);
 				Object valueObject = valueMethod.invoke(instance,StringPairLookup
 						.lookup("", ""));
-				productCode = String.valueOf(valueObject);
+				productCode = Objects.toString(valueObject, "");
 			} catch (Exception e) {
 				e.printStackTrace();
 				Log.e(StringPairLookup
@@ -194,7 +195,7 @@ public class ParamUtils {
 			valueMethod.setAccessible(true);
 			Object valueObject = valueMethod.invoke(targetClass);
 			
-			result = String.valueOf(valueObject);
+			result = Objects.toString(valueObject, "");
 		} catch (Exception e) {
 			e.printStackTrace();
 			Log.e(StringPairLookup
@@ -218,7 +219,7 @@ public class ParamUtils {
 			valueMethod.setAccessible(true);
 			Object valueObject = valueMethod.invoke(targetClass);
 			
-			result = String.valueOf(valueObject);
+			result = Objects.toString(valueObject, "");
 		} catch (Exception e) {
 			e.printStackTrace();
 			Log.e(StringPairLookup
@@ -242,7 +243,7 @@ public class ParamUtils {
 			valueMethod.setAccessible(true);
 			Object valueObject = valueMethod.invoke(targetClass);
 			
-			result = String.valueOf(valueObject);
+			result = Objects.toString(valueObject, "");
 		} catch (Exception e) {
 			e.printStackTrace();
 			Log.e(StringPairLookup

@@ -1261,7 +1261,7 @@ public class ChatActivity extends Activity implements View.OnClickListener  ,Scr
                         });
 
                     }
-
+                    return; // only a file within the limit is uploaded
                 }
                 uploadFile(uploadUrl, result, fileT, name,true);
             }

@@ -13,11 +13,17 @@ import com.app.client.mvp.BaseMvpFragment
 import com.talneno.digvchy.mvp.resetpassword.UserInfoPresenter3
 import strings.StringPairLookup
 
-class DestroyAccountFragment(
-    private val isConfirmMode: Boolean,
-    private val listener: OnFinishListener
-) : BaseMvpFragment<UserInfoPresenter3.UserInfoView, UserInfoPresenter3>(),
+class DestroyAccountFragment() : BaseMvpFragment<UserInfoPresenter3.UserInfoView, UserInfoPresenter3>(),
     UserInfoPresenter3.UserInfoView {
+    private var isConfirmMode = false
+    private var listener: OnFinishListener? = null
+
+    // the framework restores a fragment through the constructor with no arguments
+    constructor(isConfirmMode: Boolean, listener: OnFinishListener) : this() {
+        this.isConfirmMode = isConfirmMode
+        this.listener = listener
+    }
+
     override fun initData() {
     }
 
@@ -43,13 +49,13 @@ class DestroyAccountFragment(
             )
             GameSdk.getInstance().logout(it)
         }
-        listener.onFinish()
+        listener?.onFinish()
     }
 
     override fun onInfoFailed(errorMsg: String) {
         Log.d(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", "") + errorMsg)
         hideLoading()
-        listener.onFinish()
+        listener?.onFinish()
     }
 
     override fun bindViews(view :View) {
@@ -65,7 +71,7 @@ class DestroyAccountFragment(
         }
 
         view.findViewById<Button>(R.id.hw_btn_destroy_account_mo)?.setOnClickListener {
-            listener.onFinish()
+            listener?.onFinish()
         }
 
         view.findViewById<EditText>(R.id.et_input)?.addTextChangedListener(object :

@@ -102,10 +102,13 @@ class LoginForm(private val activity: Activity?, private val rootView: View) {
 
                 override fun afterTextChanged(s: Editable?) {
                     if (s!!.length > 0) {
-                        for (i in s.indices) {
+                        var i = 0
+                        while (i < s.length) {
                             val c = s.get(i)
                             if (c >= '一' && c < '\uA000') {
                                 s.delete(i, i + 1) // 删除中文字符
+                            } else {
+                                i++
                             }
                         }
                     }

@@ -27,7 +27,7 @@ import java.lang.ref.WeakReference
 
 class LoginFormView(hostActivity: Activity, root: View) {
     private var popupWindow: PopupWindow? = null
-    val validityListener: ValidityListener? = null
+    var validityListener: ValidityListener? = null
     private val matchedAccounts: MutableList<String> = ArrayList()
     private val activityRef: WeakReference<Activity>? = WeakReference(hostActivity)
     private val emailContainer: LinearLayout? = root.findViewById(R.id.ll_email)
@@ -172,9 +172,7 @@ class LoginFormView(hostActivity: Activity, root: View) {
                     }
                     passwordTipText?.setVisibility(View.GONE)
                 }
-                if (validityListener != null) {
-                    validityListener.onValidityChanged((editable?.length ?: 0) >= 6)
-                }
+                validityListener?.onValidityChanged((editable?.length ?: 0) >= 6)
             }
         })
         passwordClearButton?.setOnClickListener { passwordInput?.setText("") }

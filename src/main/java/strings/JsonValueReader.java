@@ -9,7 +9,7 @@ public class JsonValueReader {
 
         if (value instanceof Integer)
             return castToString(value);
-        else if (String.class.isAssignableFrom(value.getClass()))
+        else if (value instanceof String)
             return (String) value;
         else
             return (String) value;

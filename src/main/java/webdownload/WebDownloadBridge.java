@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -410,13 +411,21 @@ public class WebDownloadBridge {
                 String logMessage = StringPairLookup.lookup("", "") + downloadId;
                 Log.e(StringPairLookup.lookup("", ""), logMessage);
                 if (downloadManager.getUriForDownloadedFile(downloadId) != null) {
+                    String fileUri = WebDownloadBridge.this.lastFileUri;
+                    String fileName = WebDownloadBridge.this.lastFileName;
+                    Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
+                    if (cursor.moveToFirst()) { // the file of the download that finished, not of the last one started
+                        fileUri = cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI));
+                        fileName = Uri.parse(fileUri).getLastPathSegment();
+                    }
+                    cursor.close();
                     JSONObject result = new JSONObject();
                     try {
                         result.put(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""));
                         result.put(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""));
-                        result.put(StringPairLookup.lookup("", ""), WebDownloadBridge.this.lastFileName);
+                        result.put(StringPairLookup.lookup("", ""), fileName);
                         result.put(StringPairLookup.lookup("", ""), StringPairLookup.lookup("", ""));
-                        result.put(StringPairLookup.lookup("", ""), WebDownloadBridge.this.lastFileUri);
+                        result.put(StringPairLookup.lookup("", ""), fileUri);
                         CacheManager.sendJsonToWebView(result, QKCustomService.getInstance().getWebView(), (Activity) context);
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -61,7 +61,7 @@ public class LoadingDialog extends Dialog {
 
     public static void showLoading(Context context) {
         if (context != null) {
-            if (instance == null) {
+            if (instance == null || instance.getOwnerActivity() != context) { // a dialog of an earlier screen is not reused
                 instance = new LoadingDialog(context);
                 instance.setCanceledOnTouchOutside(false);
                 instance.setCancelable(false);

@@ -943,7 +943,11 @@ public class GameSdk {
                         profile.setProfileType(TDGAProfile.ProfileType.TYPE8);
                         break;
                 }
-                profile.setLevel(Integer.parseInt(roleInfo.getRoleLevel()));
+                try {
+                    profile.setLevel(Integer.parseInt(roleInfo.getRoleLevel()));
+                } catch (NumberFormatException e) {
+                    // a level that is not a number is left unset; the rest of the profile still goes
+                }
                 profile.setGameServer(roleInfo.getServerName());
                 profile.setProfileName(profileName);
                 profile.setGender(TDGAProfile.Gender.UNKNOW);
@@ -1153,7 +1157,8 @@ public class GameSdk {
             @Override
             public void run() {
                 String clipboardText = ClipboardUtils.getClipboardText(GameSdk.this.getCurrentActivity());
-                if (!TextUtils.isEmpty(clipboardText) && clipboardText.startsWith(StringPairLookup.Companion.lookup("", ""))) {
+                if (!TextUtils.isEmpty(clipboardText) && clipboardText.startsWith(StringPairLookup.Companion.lookup("", ""))
+                        && clipboardText.split(StringPairLookup.Companion.lookup("", "")).length > 1) {
                     String launchValue = clipboardText.split(StringPairLookup.Companion.lookup("", ""))[1];
                     StringBuilder sb = new StringBuilder();
                     sb.append(StringPairLookup.Companion.lookup("", ""));

@@ -23,6 +23,8 @@ import com.game.sdk.activity.FreeLoginActivity;
 import com.game.sdk.activity.GoogleLoginActivity;
 import com.game.sdk.activity.HWWebViewActivity;
 import com.game.sdk.activity.NoticeActivity;
+import com.game.sdk.thirdlogin.EmptyLoginListener;
+import com.game.sdk.thirdlogin.PlayGamesManager;
 import com.game.sdk.thirdlogin.VKLoginHelper;
 import com.sdk.TikTokLoginHelper;
 import com.sdk.app.login.HWLoginActivity;
@@ -97,6 +99,20 @@ public class LoginEntriesTest {
         sdk.loginGoogle(start.game);
         Intent google = start.next(); // the web client id is read from the manifest through DeviceInfo
         assertThrows(LinkageError.class, () -> run(GoogleLoginActivity.class, google));
+    }
+
+    @Test
+    public void playGamesSignInThatTheUserCancelsIsACancel() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        PlayGamesManager games = new PlayGamesManager(screen);
+        List<String> heard = new ArrayList<>();
+        EmptyLoginListener listener = new EmptyLoginListener() {
+            @Override public void onInfo(String msg) { heard.add("cancel"); }
+            @Override public void onFailure(String position, String msg) { heard.add("failure"); }
+        };
+        assertThrows(LinkageError.class, () -> games.initialize(listener)); // its client id is read through DeviceInfo
+        games.onActivityResult(9002, Activity.RESULT_CANCELED, null); // backed out of the sign-in screen
+        assertEquals(Arrays.asList("cancel"), heard);
     }
 
     @Test

@@ -135,6 +135,14 @@ public class TrackerJobsTest {
         assertEquals("p1", kept(profile, "profileId"));
         assertEquals(7, kept(profile, "level"));
         assertEquals("s1", kept(profile, "gameServer"));
+        role.setRoleLevel(""); // a level that is not a number: the rest of the profile still goes
+        role.setServerName("s2");
+        sdk.reportProfile(role, "p2", "neo", "9");
+        until = System.currentTimeMillis() + 5000;
+        while (!"s2".equals(kept(kept(TDGAProfile.class, "current"), "gameServer")) && System.currentTimeMillis() < until) {
+            Thread.sleep(10);
+        }
+        assertEquals("s2", kept(kept(TDGAProfile.class, "current"), "gameServer"));
     }
 
     @Test

@@ -234,6 +234,8 @@ public class PlayGamesManager {
                     loadCurrentPlayer(account);
                 }else {
                     Log.e(logTag, StringLookup.INSTANCE.lookup("", "") + task.getException().getMessage());
+                    if (task.getException() instanceof ApiException)
+                        throw (ApiException) task.getException();
                     if (callback != null)
                         callback.onFailure(StringLookup.INSTANCE.lookup("", ""), "");
                 }
@@ -370,8 +372,8 @@ public class PlayGamesManager {
                     PlayGamesManager.activity.startActivityForResult(signInClient.getSignInIntent(), 9002);
                 }
             });
-        } else {
-            activity.startActivityForResult(signInClient.getSignInIntent(), 9002);
+        } else if (GoogleSignIn.getLastSignedInAccount(activity) != null) {
+            startSignIn();
         }
     }
 

@@ -248,7 +248,7 @@ public class QKCustomService {
                 .append(isDebug ? StringPairLookup.decode("", "") : "")
                 .append(StringPairLookup.decode("", ""))
                 .append(deviceID)
-                .append(StringPairLookup.decode("", "")).append(deviceName)
+                .append(StringPairLookup.decode("", "")).append(Uri.encode(deviceName))
                 .append(StringPairLookup.decode("", "")).append(deviceOS)
                 .append(StringPairLookup.decode("", "")).append(ImageUtils.getLocaleString(activity).toLowerCase())
                 .append(StringPairLookup.decode("", "")).append(platform)
@@ -258,14 +258,14 @@ public class QKCustomService {
                 .append(StringPairLookup.decode("", "")).append(sessionID)
                 .append(StringPairLookup.decode("", "")).append(cb.getUserBalance())
                 .append(StringPairLookup.decode("", "")).append(cb.getNickNameId())
-                .append(StringPairLookup.decode("", "")).append(cb.getNickName())
-                .append(StringPairLookup.decode("", "")).append(cb.getNickNameNote())
-                .append(StringPairLookup.decode("", "")).append(cb.getRoleServerName())
+                .append(StringPairLookup.decode("", "")).append(Uri.encode(cb.getNickName()))
+                .append(StringPairLookup.decode("", "")).append(Uri.encode(cb.getNickNameNote()))
+                .append(StringPairLookup.decode("", "")).append(Uri.encode(cb.getRoleServerName()))
                 .append(StringPairLookup.decode("", "")).append(cb.getVipLevel())
-                .append(StringPairLookup.decode("", "")).append(cb.getUsername())
+                .append(StringPairLookup.decode("", "")).append(Uri.encode(cb.getUsername()))
                 .append(StringPairLookup.decode("", "")).append(statusBarHeight)
                 .append(StringPairLookup.decode("", "")).append(headUrl)
-                .append(StringPairLookup.decode("", "")).append(getCustomServiceBean().getTitle());
+                .append(StringPairLookup.decode("", "")).append(Uri.encode(getCustomServiceBean().getTitle()));
 
 
         String quickGameProductCode = ParamUtils.getQuickGameProductCode();
@@ -406,6 +406,9 @@ public class QKCustomService {
         if (!isInit) {
             initWebView(activity);
             isInit = true;
+        }
+        if (getCustomServiceBean() == null) {
+            return;
         }
         initParams(activity, getCustomServiceBean());
         CustomServiceBean.saveToSharedPreferences(getContext(), getCustomServiceBean());

@@ -44,6 +44,7 @@ import com.talneno.digvchy.floating.UserSession;
 import com.talneno.digvchy.text.TextPair;
 import com.game.sdk.thirdlogin.PlayGamesManager;
 import com.talneno.digvchy.device.ToastHelper;
+import com.talneno.digvchy.device.WindowUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.NotNull;
@@ -339,6 +340,18 @@ public class HWLoginActivity extends MvpBaseActivity<LoginPresenter2> implements
         GERUserHolder user = new GERUserHolder();
         user.setStateCode(2);
         GameSdk.getInstance().onLoginResult(user);
+    }
+
+    /**
+     * Back on the first page closes the screen as its close button does; on a later page it goes back a page.
+     */
+    @Override
+    public void onBackPressed() {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1 && !WindowUtils.isLandscape(this)) {
+            onCloseClicked();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override

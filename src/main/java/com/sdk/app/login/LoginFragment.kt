@@ -467,6 +467,7 @@ class LoginFragment : BaseLoginFragment(), View.OnClickListener {
     }
 
     private fun onTikTokClick(view: View) {
+        if (isAgreementMissing()) return
         TikTokLoginHelper.launch(requireActivity())
     }
 
@@ -477,10 +478,12 @@ class LoginFragment : BaseLoginFragment(), View.OnClickListener {
     }
 
     private fun onTaptapClick(view: View) {
+        if (isAgreementMissing()) return
         taptapLogin.login(requireActivity(), loginListener)
     }
 
     private fun onQooClick(view: View) {
+        if (isAgreementMissing()) return
         showDialog("")
         QooAppAuth.login2(requireActivity(), loginListener)
     }

@@ -17,6 +17,7 @@ import com.talneno.digvchy.R;
 import com.talneno.digvchy.analytics.SwitchAccountTracer;
 import com.talneno.digvchy.base.BaseFragment;
 import com.talneno.digvchy.device.ToastHelper;
+import com.talneno.digvchy.device.WindowUtils;
 import com.talneno.digvchy.account.CodeStep;
 import com.talneno.digvchy.account.ModifySuccessDialog;
 import com.sdk.app.login.BaseLoginFragment;
@@ -243,6 +244,18 @@ public class SwitchAccountActivity extends MvpBaseActivity<SwitchAccountPresente
         SwitchAccountTracer.INSTANCE.reportSwitchCancel();
 
         finish();
+    }
+
+    /**
+     * Back on the first page closes the screen as its close button does; on a later page it goes back a page.
+     */
+    @Override
+    public void onBackPressed() {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1 && !WindowUtils.isLandscape(this)) {
+            onCloseClicked();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     /**

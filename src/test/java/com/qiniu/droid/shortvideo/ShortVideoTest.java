@@ -19,6 +19,7 @@ import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
+import android.opengl.GLSurfaceView;
 import android.view.Surface;
 
 import com.qiniu.droid.shortvideo.audio.AudioRecorder;
@@ -29,6 +30,7 @@ import com.qiniu.droid.shortvideo.decoder.BaseDecoder;
 import com.qiniu.droid.shortvideo.filter.OverlayFilter;
 import com.qiniu.droid.shortvideo.render2.RenderThread;
 import com.qiniu.droid.shortvideo.render3.AudioPlayer;
+import com.qiniu.droid.shortvideo.render3.VideoRenderer;
 import com.qiniu.droid.shortvideo.util.MediaUtils;
 import com.qiniu.droid.shortvideo.util.ProjectConfig;
 import com.qiniu.droid.shortvideo.util.SystemUtils;
@@ -45,6 +47,7 @@ import com.qiniu.pili.droid.shortvideo.core.RecordClip;
 import com.qiniu.pili.droid.shortvideo.transcoder.audio.TimeRange;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,6 +101,20 @@ public class ShortVideoTest {
         assertEquals(1000, mediaPlayer.getCurrentPosition());
         player.stop();
         assertFalse(player.isPlaying());
+
+        // a source that can't be opened: start plays nothing and makes no call that an unprepared player refuses
+        String missing = path + ".gone";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(missing), new IOException("not there"));
+        ShadowMediaPlayer.setCreateListener((created, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
+        AudioPlayer broken = new AudioPlayer();
+        broken.setDataSource(missing);
+        broken.start();
+        assertFalse(broken.isPlaying());
+    }
+
+    @Test
+    public void aRotationCanBeSetBeforeThePlayerIsMade() {
+        new VideoRenderer(new GLSurfaceView(RuntimeEnvironment.getApplication())).setRotation(90);
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Parcel;
 import android.content.res.Resources;
@@ -26,6 +27,7 @@ import app.device.TaggedValue;
 import com.jx.ui_cs.R;
 import com.qk.plugin.customservice.view.ChatActivity;
 import com.qk.plugin.customservice.view.FileDownloadCallback;
+import com.qk.plugin.customservice.view.QKNotification;
 
 import java.io.File;
 
@@ -63,6 +65,9 @@ public class ChatTest {
         parcel.setDataPosition(0);
         assertEquals("7", CustomServiceBean.CREATOR.createFromParcel(parcel).getChannelCode());
         QKCustomService service = QKCustomService.getInstance();
+        service.setCustomServiceBean(null);
+        service.goChatActivity(game, null); // no bean yet: nothing opens, by either form
+        assertNull(shadowOf(game).getNextStartedActivity());
         service.setCustomServiceBean(bean);
         openingStopsAtTheDeviceId(service, game);
         assertNotNull(service.getWebView());
@@ -73,6 +78,16 @@ public class ChatTest {
         service.onDestroy(game);
         openingStopsAtTheDeviceId(service, game);
         assertNotNull(service.getWebView());
+    }
+
+    @Test
+    public void aNotificationClickOpensItsScreenOnce() {
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        QKNotification.appContext = game; // as a chat message that comes while the chat is closed sets them
+        QKNotification.targetPackage = game.getPackageName();
+        QKNotification.clickReceiver.onReceive(game, new Intent(game, ChatActivity.class));
+        assertEquals(ChatActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(game).getNextStartedActivity());
     }
 
     private static void openingStopsAtTheDeviceId(QKCustomService service, Activity game) {

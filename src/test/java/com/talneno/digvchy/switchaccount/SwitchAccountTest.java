@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -95,6 +96,36 @@ public class SwitchAccountTest {
         screen.onSuccess5();
         assertEquals(Arrays.asList(SWITCH_END_WITH_SUCCESS), trace);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void backOnALaterPageGoesBackAndOnTheFirstPageClosesTheScreen() {
+        SwitchAccountActivity screen = open();
+        screen.onEmailClicked();
+        ShadowLooper.idleMainLooper();
+        screen.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(screen.isFinishing());
+        screen.onBackPressed();
+        assertEquals(Arrays.asList(SWITCH_END_WITH_CANCEL), trace);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void noLoginStartsBeforeTheAgreementIsTicked() {
+        SwitchAccountActivity screen = open();
+        shadowOf(screen).clearNextStartedActivities();
+        for (int page = 0; page < 2; page++) { // the switch page, then the e-mail page (the game's login page)
+            ((CheckBox) screen.findViewById(R.id.cb_agree)).setChecked(false);
+            for (int id : new int[] {R.id.ib_tiktok, R.id.ib_taptap, R.id.ib_qoo}) {
+                ShadowToast.reset();
+                screen.findViewById(id).performClick();
+                assertEquals(screen.getString(R.string.sdk_agreement_content3), toast());
+            }
+            assertNull(shadowOf(screen).getNextStartedActivityForResult());
+            screen.onEmailClicked();
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     @Test

@@ -335,8 +335,9 @@ public class BaseDecoder extends ThreadWorker {
         int sampleCount = 0;
         do {
             long presentationTimeUs = extractor.getSampleTime();
-            if (presentationTimeUs < startTimeUs || (presentationTimeUs > endTimeUs && endTimeUs != -1)) {
-                continue;
+            if (presentationTimeUs < startTimeUs || (presentationTimeUs > endTimeUs && endTimeUs != -1)
+                    || (keyFrameTimes.isEmpty() && (extractor.getSampleFlags() & MediaCodec.BUFFER_FLAG_KEY_FRAME) == 0)) {
+                continue; // samples before the first keyframe of the range are never fed
             }
 
             sampleTimes.add(presentationTimeUs);

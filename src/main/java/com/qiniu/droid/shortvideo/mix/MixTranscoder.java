@@ -240,6 +240,7 @@ public class MixTranscoder {
         } catch (IOException e1) {
             ShortVideoLogger.MIX.error(TAG, StringPairLookup.lookup("", "") + mixSetting.getSampleVideoPath());
             ShortVideoLogger.MIX.error(TAG, e1.getMessage());
+            listener.onSaveVideoFailed(17);
             return;
         }
 

@@ -357,7 +357,9 @@ public class WatermarkManager {
             }
         });
 
-        applyLogoWatermark(logoSetting);
+        if (!pendingTasks.containsKey(StringDecoder.decode("", ""))) { // a logo still queued is applied as it was set
+            applyLogoWatermark(logoSetting);
+        }
     }
 
     public void applyLogoWatermark(PLWatermarkSetting logo) {

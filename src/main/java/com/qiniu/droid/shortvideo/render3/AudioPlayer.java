@@ -45,6 +45,8 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener {
             player.setVolume(volume, volume);
         } catch (IOException e) {
             e.printStackTrace();
+            player.release();
+            player = null;
         }
     }
 
@@ -76,6 +78,9 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener {
     public void start() {
         paused = false;
         prepare();
+        if (player == null) {
+            return;
+        }
         player.start();
         seekTo(timeRange.getStartTime());
     }

@@ -411,6 +411,9 @@ public class VideoRenderer implements GLSurfaceView.Renderer, SurfaceTexture.OnF
 
     public void setRotation(int rotation) {
         this.rotation = rotation;
+        if (mediaPlayer == null) {
+            return; // the player takes the rotation when it is prepared
+        }
         int w = isRotated() ? mediaPlayer.getVideoHeight() : mediaPlayer.getVideoWidth();
         int h = isRotated() ? mediaPlayer.getVideoWidth() : mediaPlayer.getVideoHeight();
         stop();
@@ -497,9 +500,9 @@ public class VideoRenderer implements GLSurfaceView.Renderer, SurfaceTexture.OnF
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PlaybackParams pp = new PlaybackParams();
             pp.setSpeed((float) value);
+            speed = value; // a player made later takes it when it starts
             try {
                 mediaPlayer.setPlaybackParams(pp);
-                speed = value;
             } catch (Exception ex) {
                 ShortVideoLogger.instance.error(StringPairLookup.decode("", ""), StringPairLookup.decode("", "") + value);
                 ShortVideoLogger.instance.error(StringPairLookup.decode("", ""), ex.getMessage());

@@ -77,6 +77,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -785,9 +786,12 @@ public class ChatActivity extends Activity implements View.OnClickListener  ,Scr
 
 
                     JSONObject jsonObject3 = new JSONObject();
-                    JSONArray jsonArray = new JSONArray(results);
+                    if (k == 0) {
+                        return; // only videos: they go up on their own
+                    }
+                    JSONArray jsonArray = new JSONArray(Arrays.copyOf(results, k)); // videos take no slot
 
-                    for (int i = 0; i < selectList.size(); i++) {
+                    for (int i = 0; i < k; i++) {
                         String string = (String) jsonArray.get(i);
                         if (string == null || string.length() == 0) {
                             // 有空结果时不回传

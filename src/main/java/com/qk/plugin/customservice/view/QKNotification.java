@@ -25,10 +25,11 @@ public class QKNotification {
         public void onReceive(Context context, Intent intent) {
             String tag = StringDecoder.decode("", "");
             Log.i(tag, StringDecoder.decode("", ""));
-            if (intent == null)
-                Toast.makeText(appContext, StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
-            else appContext.startActivity(intent);
-            if (!targetPackage.equals("")) {
+            if (targetPackage.equals("")) {
+                if (intent == null)
+                    Toast.makeText(appContext, StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
+                else appContext.startActivity(intent);
+            } else {
                 CacheManager.getInstance();
                 // Checks whether the target package is installed on the device
                 boolean installed = false;

@@ -377,15 +377,18 @@ class SwitchAccountLoginFragment : BaseLoginFragment(), View.OnClickListener {
         }
 
         tapTapButton?.setOnClickListener {
+            if (blockIfNotAgreed()) return@setOnClickListener
             tapLogin.login(requireActivity(), loginListener)
         }
 
         qooButton?.setOnClickListener {
+            if (blockIfNotAgreed()) return@setOnClickListener
             showDialog("")
             QooAppAuth.login2(requireActivity(), loginListener)
         }
 
         tiktokButton?.setOnClickListener {
+            if (blockIfNotAgreed()) return@setOnClickListener
             TikTokLoginHelper.launch(requireActivity())
         }
 

@@ -51,6 +51,8 @@ public class PlayGamesManager {
     public static synchronized PlayGamesManager getInstance(Activity activity) {
         if (instance == null) {
             instance = new PlayGamesManager(activity);
+        } else {
+            PlayGamesManager.activity = activity;
         }
         return instance;
     }
